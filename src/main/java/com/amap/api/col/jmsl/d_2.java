@@ -1,0 +1,202 @@
+package com.amap.api.col.jmsl;
+
+import android.content.Context;
+
+import java.util.HashMap;
+import java.util.Hashtable;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import data.BaseRequest;
+import app.collect.data.CachedWebResponse;
+import app.collect.data.DbLogger;
+import app.collect.data.DeviceInfo;
+import data.InfoEncoder;
+import data.LogConfig;
+import data.SdkInfo;
+import app.collect.data.SignedUrlRequest;
+import app.collect.data.Signer;
+
+/**
+ * Signed GET-style request. It builds SDK headers and maps a 304 reply to a cached response
+ * holding only headers.
+ */
+public final class d_2 extends BaseRequest<SignedUrlRequest, d_2.a_2> {
+    public final SignedUrlRequest q;
+    /** Content-Encoding taken from the request headers. */
+    public String p = null;
+
+    public static final class a_2 {
+        public final CachedWebResponse a;
+        public byte[] b;
+
+        public a_2(CachedWebResponse cachedWebResponse) {
+            this.a = cachedWebResponse;
+        }
+
+        public a_2(CachedWebResponse cachedWebResponse, byte[] body) {
+            this.a = cachedWebResponse;
+            this.b = body;
+        }
+    }
+
+    @Override
+    public final Map<String, String> b() {
+        int logLevel = LogConfig.level;
+        Map<String, String> map = q.params;
+        SdkInfo sdkInfo = null;
+        try {
+            // Builds the shared SdkInfo only once, on first use, and stores it in a static field.
+            // A failure leaves sdkInfo null, so the platinfo header then carries the text "null"
+            // as the SDK version.
+            if (com.google.gson.internal.j_2.n == null) {
+                SdkInfo.Builder builder = new SdkInfo.Builder("3dmap-lite", "1.2.0", "AMAP_SDK_Android_Map_1.2.0");
+                builder.setPackages(new String[]{"com.amap.api.maps", "com.amap.api.mapcore", "com.autonavi.amap.mapcore",
+                        "com.autonavi.amap", "com.autonavi.ae", "com.autonavi.base", "com.autonavi.patch",
+                        "com.amap.api.3dmap.admic", "com.amap.api.trace", "com.amap.api.trace.core"});
+                builder.version = "1.2.0";
+                com.google.gson.internal.j_2.n = builder.build();
+            }
+            sdkInfo = com.google.gson.internal.j_2.n;
+        } catch (Throwable t) {
+        }
+        Hashtable<String, String> hashtable = new Hashtable<>(16);
+        hashtable.put("User-Agent", "AMAP_SDK_Android_Map_1.2.0");
+        hashtable.put("Accept-Encoding", "gzip");
+        hashtable.put("platinfo", String.format(Locale.US, "platform=Android&sdkversion=%s&product=%s",
+                sdkInfo == null ? null : sdkInfo.sdkVersion, "3dmap-lite"));
+        String xInfo = null;
+        try {
+            Context context = n;
+            xInfo = InfoEncoder.encode(Signer.sign(Signer.collectInfo(context, false, false)));
+        } catch (Throwable t) {
+            DbLogger.log(t, "CI", "gCXi");
+        }
+        // Hashtable rejects null values, so an X-INFO or key of null throws here.
+        hashtable.put("X-INFO", xInfo);
+        hashtable.put("key", DeviceInfo.getApiKey(n));
+        hashtable.put("logversion", "2.1");
+        // Caller parameters are added last, so they override the default headers of the same name.
+        if (map != null) {
+            for (String headerName : map.keySet()) {
+                String headerValue = map.get(headerName);
+                if (!(headerName == null || headerValue == null)) {
+                    hashtable.put(headerName, headerValue);
+                    // Remembers the request's Content-Encoding so p() can copy it into the
+                    // response headers.
+                    if (headerName.contains("Content-Encoding")) {
+                        this.p = map.get(headerName);
+                    }
+                }
+            }
+        }
+        return hashtable;
+    }
+
+    @Override
+    public final String g() {
+        return q.uri.toString();
+    }
+
+    /**
+     * Returns null when there is no l or on a non-304 failure. Only as is rethrown.
+     */
+    public final d_2.a_2 q() throws as {
+        if (l != null) {
+            try {
+                return n();
+            } catch (er error) {
+                // A 304 yields a response with no body, carrying the reply's type, encoding and
+                // headers.
+                if (304 == error.f()) {
+                    HashMap responseHeaders = p(error.l());
+                    CachedWebResponse cachedWebResponse = new CachedWebResponse(o(error.l(), "Content-Type"), o(error.l(), "Content-Encoding"), null);
+                    cachedWebResponse.setResponseHeaders(responseHeaders);
+                    cachedWebResponse.statusCode = error.f();
+                    cachedWebResponse.detail = error.k();
+                    return new a_2(cachedWebResponse);
+                }
+            } catch (as e) {
+                int logLevel = LogConfig.level;
+                throw e;
+            } catch (Exception e) {
+            }
+            int logLevel = LogConfig.level;
+            return null;
+        }
+        return null;
+    }
+
+    public d_2(Context context, SignedUrlRequest q) {
+        super(context, q);
+        this.q = q;
+        this.o = true;
+        this.k = false;
+    }
+
+    /**
+     * Joins all values of an exact, case-sensitive header name with commas, e.g. ["a","b"] gives
+     * "a,b". It returns null when the header is absent.
+     */
+    public static String o(Map<String, List<String>> map, String name) {
+        if (map == null) {
+            return null;
+        }
+        for (Map.Entry<String, List<String>> entry : map.entrySet()) {
+            if (entry.getKey() != null && entry.getKey().equals(name)) {
+                List<String> list = entry.getValue();
+                StringBuilder sb = new StringBuilder();
+                int i = 0;
+                if (list.size() == 1) {
+                    sb.append(list.get(0));
+                } else {
+                    for (String value : list) {
+                        sb.append(value);
+                        i++;
+                        if (i != list.size()) {
+                            sb.append(",");
+                        }
+                    }
+                }
+                return sb.toString();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Flattens headers the same way, skipping null names and Content-Type. Content-Encoding is
+     * then set from the request, or forced to gzip for vdata and webapi.amap.com/maps URLs.
+     */
+    public final HashMap p(Map map) {
+        HashMap hashMap = new HashMap();
+        if (map != null) {
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                if (!(entry.getKey() == null || (entry.getKey() != null && ((String) entry.getKey()).equals("Content-Type")))) {
+                    List<String> list = (List) entry.getValue();
+                    StringBuilder sb = new StringBuilder();
+                    int i = 0;
+                    if (list.size() == 1) {
+                        sb.append(list.get(0));
+                    } else {
+                        for (String value : list) {
+                            sb.append(value);
+                            i++;
+                            if (i != list.size()) {
+                                sb.append(",");
+                            }
+                        }
+                    }
+                    hashMap.put(entry.getKey(), sb.toString());
+                }
+            }
+        }
+        hashMap.put("Content-Encoding", this.p);
+        if (g().contains("vdata") || g().contains("webapi.amap.com/maps")) {
+            hashMap.put("Content-Encoding", "gzip");
+        }
+        return hashMap;
+    }
+}

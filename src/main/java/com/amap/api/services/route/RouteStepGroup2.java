@@ -1,0 +1,47 @@
+package com.amap.api.services.route;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+/**
+ * Parcelable holding a group index and a typed list of RouteNode entries; the fields are written
+ * and read in the same order.
+ */
+public final class RouteStepGroup2 implements Parcelable
+{
+	public final long groupIndex;
+	public ArrayList steps = new ArrayList();
+	public RouteStepGroup2(Parcel in)
+	{
+		// The read order must match writeToParcel: the long first, then the list.
+		groupIndex = in.readLong();
+		// createTypedArrayList replaces the initial empty list, so a null list written upstream
+		// comes back as null.
+		steps = in.createTypedArrayList(RouteNode.CREATOR);
+	}
+
+	
+	public final int describeContents() {
+		return 0;
+	}
+
+	
+	public final void writeToParcel(Parcel dest, int flags) {
+		dest.writeLong(this.groupIndex);
+		dest.writeTypedList(this.steps);
+	}
+	
+	public static final Parcelable.Creator<RouteStepGroup2> CREATOR = new Parcelable.Creator()
+	    {
+	      public final RouteStepGroup2 createFromParcel(Parcel in) {
+	        return new RouteStepGroup2(in);
+	      }
+	      
+	      public final RouteStepGroup2[] newArray(int size) {
+	        return null;
+	      }
+	    };
+
+}

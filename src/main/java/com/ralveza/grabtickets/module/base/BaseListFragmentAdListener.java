@@ -1,0 +1,44 @@
+package com.ralveza.grabtickets.module.base;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.welsalia.base.arch.list.BaseListViewModel;
+import com.welsalia.topon.module.interstitial.c_2;
+import com.anythink.core.api.ATAdInfo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * 插页广告展示时关闭加载框，关闭时执行列表页回调
+ */
+public final class BaseListFragmentAdListener extends c_2 {
+
+    /**
+     * Held strongly for the listener's whole lifetime, so the list fragment stays reachable while
+     * the ad SDK keeps this listener.
+     */
+    public final MYBaseListFragment<ViewBinding, BaseListViewModel<Object>, Object> fragment;
+
+    public BaseListFragmentAdListener(final MYBaseListFragment<ViewBinding, BaseListViewModel<Object>, Object> fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onInterstitialAdShow(@Nullable final ATAdInfo atAdInfo) {
+        fragment.getLoadingDialog().dismissLoading();
+    }
+
+    @Override
+    public void onInterstitialAdClose(@Nullable final ATAdInfo atAdInfo) {
+        Function0<Unit> function0 = fragment.adCloseCallback;
+        // A null callback means the list page set no follow-up action; closing the ad then does
+        // nothing more.
+        if (function0 != null) {
+            function0.invoke();
+        }
+    }
+}

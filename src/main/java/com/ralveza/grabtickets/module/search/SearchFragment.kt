@@ -1,0 +1,76 @@
+package com.ralveza.grabtickets.module.search
+
+import android.content.Context
+import android.os.Bundle
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.BaseViewHolder
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.google.gson.internal.h_2
+import com.ralveza.grabtickets.data.bean.SearchListBean
+import com.ralveza.grabtickets.databinding.FragmentSearchBinding
+import com.ralveza.grabtickets.module.base.MYBaseFragment
+import l7.Logger
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() {
+
+    private val viewModel: SearchViewModel by viewModel()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mBinding.page = this@SearchFragment
+        mBinding.viewModel = viewModel
+        mBinding.lifecycleOwner = this
+        mBinding.ivRecycleview.layoutManager = LinearLayoutManager(requireContext())
+        val adapter = object : CommonAdapter<SearchListBean>(ListHelper.getSimpleItemCallback(), h_2(), 7) {
+            override fun getItemLayoutId(viewType: Int): Int = 2131493090
+
+            override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+                super.onBindViewHolder(holder, position)
+                val item = getItem(position)
+            }
+        }
+        // The adapter is filled once from stationList; later changes reach the screen only through
+        // the notifyDataSetChanged call in the scroll observer.
+        adapter.submitList(viewModel.stationList)
+        mBinding.ivRecycleview.adapter = adapter
+        // The left header icon closes the whole host activity, not just this fragment.
+        mBinding.headerLayout.setOnLeftImageViewClickListener {
+            activity?.finish()
+        }
+        // Each emitted position both scrolls the list and indexes stationList, so it must stay
+        // within the list bounds or the log lookup throws.
+        viewModel.scrollPosition.observe(viewLifecycleOwner, {
+            mBinding.ivRecycleview.scrollToPosition(it)
+            Logger.tag("站名")
+            Logger.d(viewModel.stationList[it].stationName)
+            (mBinding.ivRecycleview.adapter as CommonAdapter<SearchListBean>).notifyDataSetChanged()
+        })
+        // Only the unspecified and done actions hide the keyboard; other IME actions pass through
+        // untouched.
+        mBinding.etCity.setOnEditorActionListener { v, actionId, _ ->
+            if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED
+                        || actionId == EditorInfo.IME_ACTION_DONE)
+            ) {
+                // The cast is nullable because context is null once the fragment is detached; then
+                // nothing is hidden.
+                val manager =
+                    context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+                manager?.hideSoftInputFromWindow(
+                    v.windowToken,
+                    0
+                )
+            }
+            // Returning false leaves the action unconsumed, so the default editor handling still
+            // runs after the keyboard is hidden.
+            return@setOnEditorActionListener false
+        }
+    }
+
+    override fun isHeaderVisible(): Boolean = false
+    override fun getViewModel(): SearchViewModel = viewModel
+}

@@ -1,0 +1,205 @@
+package com.ralveza.grabtickets.module.wannianli
+
+import android.graphics.Color
+import android.os.Bundle
+import ad.ComposeHelper
+import com.welsalia.common.util.AdHelper
+import com.haibin.calendarview.Calendar
+import com.haibin.calendarview.CalendarView
+import com.ralveza.grabtickets.data.bean.DateLunarEntity
+import com.ralveza.grabtickets.data.bean.HolidayDataBean
+import com.ralveza.grabtickets.data.db.HolidayDataBase
+import com.ralveza.grabtickets.databinding.FragmentCalenderBinding
+import com.ralveza.grabtickets.module.base.MYBaseFragment
+import com.squareup.moshi.Moshi
+import http.SimpleHttpService
+import lunar.CalendarDate
+import lunar.LunarCalendar
+import lunartext.LunarNames
+import lunartext.WeekNames
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.java.KoinJavaComponent
+import toast.ToastUtil
+import java.util.LinkedHashMap
+
+class CalenderFragment :
+    MYBaseFragment<FragmentCalenderBinding, CalenderViewModel>(),
+    CalendarView.e_2 {
+    override val viewModel by viewModel<CalenderViewModel>()
+
+    val adHelper by lazy {
+        ComposeHelper(requireActivity())
+    }
+    var lunarEntity: DateLunarEntity? = null
+
+    override fun initData() {
+
+    }
+
+    override fun enableBackButton(): Boolean {
+        return false
+    }
+
+    override fun b(calendar: Calendar?) {
+        viewModel.month.set(calendar?.month)
+        viewModel.year.set(calendar?.year)
+        viewModel.day.set(calendar?.day)
+        // With a null calendar this builds the text null-null-null, which is still sent to
+        // fetchDay.
+        viewModel.dateText.set("${calendar?.year}-${calendar?.month}-${calendar?.day}")
+        val dayTask = viewModel.execute {
+            viewModel.fetchDay(viewModel.dateText.get().toString())
+        }
+        dayTask.onSuccess {
+            viewModel.dayLiveData.value = it
+        }
+        dayTask.onError {
+            ToastUtil.show(this@CalenderFragment, "请检查网络")
+        }
+        // A Gregorian festival takes precedence over a traditional one when both fall on the
+        // selected day; solarSelected is false only when neither exists.
+        if (calendar?.gregorianFestival.isNullOrEmpty()) {
+            if (calendar?.traditionFestival.isNullOrEmpty()) {
+                viewModel.solarSelected.set(false)
+            } else {
+                viewModel.solarSelected.set(true)
+                viewModel.lunarText.set(calendar?.traditionFestival)
+            }
+        } else {
+            viewModel.solarSelected.set(true)
+            viewModel.lunarText.set(calendar?.gregorianFestival)
+        }
+        // The solar term is shown in weekText, not lunarText, so it can appear alongside a
+        // festival.
+        if (calendar?.solarTerm.isNullOrEmpty()) {
+            viewModel.lunarSelected.set(false)
+        } else {
+            viewModel.lunarSelected.set(true)
+            viewModel.weekText.set(calendar?.solarTerm)
+        }
+    }
+
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        viewModel.setViewModelAction(this)
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
+        mTopBar?.l("")
+        // Today's details load on open, before any date is picked; later picks go through b.
+        val todayTask = viewModel.execute {
+            viewModel.fetchDay(viewModel.currentDate)
+        }
+        todayTask.onSuccess {
+            viewModel.dayLiveData.value = it
+        }
+        todayTask.onError {
+            ToastUtil.show(this@CalenderFragment, "请检查网络")
+        }
+        // The listener is set before holidays arrive, so early selections work while marks are
+        // still loading.
+        mViewBinding.calendarView.setOnCalendarSelectListener(this)
+        viewModel.launch {
+            fetchHolidays(this@CalenderFragment)
+        }
+
+        if (AdHelper.isAdEnabled("calender_native_ad")) {
+            adHelper.loadBigNativeAd("YOUR_NATIVE_PLACEMENT_ID", mViewBinding.calenderNativeAdView)
+        }
+
+
+    }
+
+    fun setLunarInfo(d: CalendarDate) {
+        val lunar: LunarCalendar = LunarCalendar(d)
+        lunarEntity = DateLunarEntity(
+            null,
+            lunar.lunarYear,
+            lunar.lunarMonth,
+            lunar.lunarDay,
+            d.year,
+            d.month,
+            d.day,
+            lunar.lunarText(),
+            lunar.yearText(),
+            LunarNames.dayNames.get(lunar.lunarDay),
+            false,
+            null,
+            LunarNames.stems.get(lunar.stemIndex + 1) + LunarNames.branches.get(lunar.branchIndex + 1),
+            WeekNames.names.get(lunar.weekIndex),
+            null
+        )
+
+    }
+
+    companion object {
+        const val defaultValue = 0
+
+        // Loads the year's holidays, marks rest days on the calendar and stores every day locally.
+        suspend fun fetchHolidays(calendarFragment: CalenderFragment) {
+            val headers = LinkedHashMap<String, String>()
+            val params = LinkedHashMap<String, Any>()
+            headers["User-Agent"] = "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_15_7) AppleWebKit/605.1.15 (KHTML, like Gecko) Version/15.6 Safari/605.1.15"
+            val moshi = KoinJavaComponent.inject<Moshi>(Moshi::class.java).value
+            // Network, parse and body errors all end in onFailure, which only reads the message,
+            // so a failed fetch leaves the calendar unmarked without telling the user.
+            runCatching {
+                val service = KoinJavaComponent.inject<SimpleHttpService>(SimpleHttpService::class.java).value
+                val response = service.get(
+                    "http://timor.tech/api/holiday/year",
+                    params.mapValues { it.value.toString() },
+                    headers
+                )
+                val code = response.code()
+                val message = response.message()
+                // use closes the response body even when the null check throws; a missing body
+                // becomes a failure carrying the HTTP code and message.
+                val json = response.body().use { body ->
+                    body?.string()
+                        ?: throw Throwable("httpCode: $code, httpMessage: $message, response body is null")
+                }
+                // The !! turns a JSON body of literal null into an exception, so onSuccess always
+                // receives a non-null bean and any parse problem lands in onFailure.
+                moshi.adapter(HolidayDataBean::class.java).fromJson(json)!!
+            }.onSuccess { holidayInfo ->
+                for (key in holidayInfo.holiday.keys) {
+                    val entry = holidayInfo.holiday[key]
+                    val entryValue = entry?.date
+                    // Assumes the date string is laid out as yyyy-MM-dd; a shorter string throws
+                    // StringIndexOutOfBounds, which is not caught here and escapes fetchHolidays.
+                    val year = entryValue?.substring(0, 4)
+                    val month = entryValue?.substring(5, 7)
+                    val day = entryValue?.substring(8, 10)
+                    if (entry?.holiday == true) {
+                        val holidayCalendar = Calendar()
+                        // A null date makes the cast fail with a TypeCastException rather than
+                        // skipping the entry.
+                        holidayCalendar.year = year?.toInt() as Int
+                        holidayCalendar.month = month?.toInt() as Int
+                        holidayCalendar.day = day?.toInt() as Int
+                        holidayCalendar.schemeColor = Color.parseColor("#FF3333")
+                        holidayCalendar.scheme = "休"
+                        calendarFragment.mViewBinding.calendarView.a(holidayCalendar)
+                    }
+                    // The same viewModel.holiday object is mutated and inserted for every key, so
+                    // each insert carries only the fields set in this pass.
+                    val holiday = calendarFragment.viewModel.holiday
+                    holiday.year = year?.toInt() as Int
+                    holiday.month = month?.toInt() as Int
+                    holiday.day = day?.toInt() as Int
+                    holiday.isHoliday = entry?.holiday
+                    try {
+                        // A failed insert is swallowed per entry, so one bad row does not stop the
+                        // remaining days from being stored.
+                        HolidayDataBase.getInstance().holidayDao().insert(holiday)
+                    } catch (e: Exception) {
+                        e.message
+                    }
+                }
+            }.onFailure {
+                it.message
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.ralveza.grabtickets.module.wannianli
+
+import android.graphics.Color
+import android.view.View
+import com.rainy.dialog.CommonBindDialog
+import com.ralveza.grabtickets.databinding.DialogSelectTimeSolorBinding
+
+/**
+ * Switches the date dialog to the lunar calendar picker.
+ */
+class LunarTabClickListener(
+    private val binding: DialogSelectTimeSolorBinding,
+    private val dialog: CommonBindDialog<DialogSelectTimeSolorBinding>,
+    private val fragment: CalenderFragment
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // tv1 and tv2 swap backgrounds and text colours so the lunar tab reads as selected; the
+        // solar tab mirrors this.
+        binding.tv1.background = dialog.context?.resources?.getDrawable(2131231160)
+        binding.tv2.background = dialog.context?.resources?.getDrawable(2131231161)
+        binding.tv1.setTextColor(Color.BLACK)
+        binding.tv2.setTextColor(Color.WHITE)
+        binding.timeSolor.visibility = View.GONE
+        binding.timeLunar.visibility = View.VISIBLE
+        // Clearing isSolar tells the fragment's view model the lunar picker now holds the date to
+        // confirm.
+        fragment.viewModel.isSolar.value = false
+
+    }
+
+}

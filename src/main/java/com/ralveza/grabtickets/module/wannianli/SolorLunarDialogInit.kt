@@ -1,0 +1,66 @@
+package com.ralveza.grabtickets.module.wannianli
+
+import android.app.Dialog
+import calendar.CalendarDate
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
+import com.rainy.dialog.CommonBindDialog
+import com.ralveza.grabtickets.data.bean.DateLunarEntity
+import com.ralveza.grabtickets.databinding.DialogSelectTimeSolorBinding
+import kotlin.jvm.internal.Ref
+
+class SolorLunarDialogInit(
+    private val bean: DateLunarEntity?,
+    private val fragment: CalenderFragment,
+    private val call: () -> Unit,
+    private val lunar: (CalendarDate) -> Unit,
+    private val fromYmdLunar: Ref.ObjectRef<CalendarDate>,
+    private val bindDialog: CommonBindDialog<DialogSelectTimeSolorBinding>
+) : Function2<DialogSelectTimeSolorBinding, Dialog, Unit> {
+
+    /**
+     * Builds the dialog content each time it is shown, wiring both wheels to shared state.
+     */
+    override fun invoke(binding: DialogSelectTimeSolorBinding, dialog: Dialog) {
+
+        binding.btnCancel.setOnClickListener { dialog.dismiss() }
+        binding.btnConfirm.setOnClickListener(
+            ConfirmClickListener(fragment, call, lunar, fromYmdLunar, dialog)
+        )
+
+
+        // The solar wheel is limited to 1901 through 2099; dates outside this range cannot be
+        // picked.
+        binding.solorWheelLayout.setRange(
+            DateEntity.target(1901, 1, 1),
+            DateEntity.target(2099, 12, 31), null
+        )
+        val dateEntity = DateEntity()
+        // The selected year, month and day must already be set, or these non-null assertions
+        // throw.
+        dateEntity.year = fragment.viewModel.selectedYear.get()!!.toInt()
+        dateEntity.month = fragment.viewModel.selectedMonth.get()!!.toInt()
+        dateEntity.day = fragment.viewModel.selectedDay.get()!!.toInt()
+        binding.solorWheelLayout.setDefaultValue(dateEntity)
+        // Each solar pick writes straight into the view model, even before confirm is pressed.
+        binding.solorWheelLayout.setOnDateSelectedListener { year, month, day ->
+            fragment.viewModel.selectedYear.set(year)
+            fragment.viewModel.selectedMonth.set(month)
+            fragment.viewModel.selectedDay.set(day)
+        }
+        //==========================农历日期
+        binding.luanWheelLayout.setDefaultDate(
+            bean?.year!!,
+            bean.moth,
+            bean.day
+        )
+        // Lunar picks go into fromYmdLunar, which the confirm listener reads.
+        binding.luanWheelLayout.setOnDateSelectedListener(
+            LunarDateSelectedListener(fromYmdLunar)
+        )
+
+        //============================切换农历和公历
+        binding.ll1.setOnClickListener(SolarTabClickListener(binding, bindDialog, fragment))
+        // ll2 switches to the lunar picker; both tabs share this dialog's binding.
+        binding.ll2.setOnClickListener(LunarTabClickListener(binding, bindDialog, fragment))
+    }
+}
