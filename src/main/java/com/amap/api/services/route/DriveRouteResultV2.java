@@ -21,8 +21,7 @@ public final class DriveRouteResultV2 extends RouteEndpointsBase implements Parc
 		// The read order matches writeToParcel: base, float, list, query.
 		super(in);
 		this.duration = in.readFloat();
-		// The segments are rebuilt with PathWithSteps, whose reader consumes an extra string per
-		// element.
+		// The segments are rebuilt with PathWithSteps.
 		this.segments = in.createTypedArrayList(PathWithSteps.CREATOR);
 		this.query = ((RouteSearchV2.DriveRouteQueryV2)in.readParcelable(RouteSearchV2.DriveRouteQueryV2.class.getClassLoader()));
 	}

@@ -12,8 +12,6 @@ public final class PathWithSteps extends RoutePathBase implements Parcelable
 	{
 		// The base class fields are read first, because the base writeToParcel writes them first.
 		super(in);
-		// a string value that is read but not kept
-		in.readString();
 		// The list is read with the RouteFootInfo creator, so writers must supply that element
 		// type.
 		segments = in.createTypedArrayList(RouteFootInfo.CREATOR);

@@ -37,8 +37,8 @@ public final class RouteBusLineDetail implements Parcelable
 		cost = in.readFloat();
 		departureTime = in.readString();
 		walkDistance = in.readFloat();
-		// The points use the v1.RoutePoint creator.
-		points = in.createTypedArrayList(v1.RoutePoint.CREATOR);
+		// The points use the geo.RoutePoint creator.
+		points = in.createTypedArrayList(geo.RoutePoint.CREATOR);
 		type = in.readString();
 		lineId = in.readString();
 		// The tolls are RouteStepGroup elements and the trafficLights are RouteStopInfo elements;

@@ -30,7 +30,7 @@ public final class RouteBusWalkItem implements Parcelable{
 	    this.duration = paramParcel.readFloat();
 	    // The point list sits between the floats and the station names; moving it on one side only
 	    // shifts both station reads.
-	    this.points = paramParcel.createTypedArrayList(v1.RoutePoint.CREATOR);
+	    this.points = paramParcel.createTypedArrayList(geo.RoutePoint.CREATOR);
 	    this.departureStation = paramParcel.readString();
 	    this.arrivalStation = paramParcel.readString();
 	    // The int is read last, so it must stay the last write.

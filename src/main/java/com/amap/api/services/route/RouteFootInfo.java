@@ -23,7 +23,7 @@ public final class RouteFootInfo implements Parcelable
 		this.cityCode = in.readString();
 		this.adcode = in.readString();
 		// Each list has its own creator; mixing them up misreads the following lists.
-		this.points = in.createTypedArrayList(v1.RoutePoint.CREATOR);
+		this.points = in.createTypedArrayList(geo.RoutePoint.CREATOR);
 		this.tolls = in.createTypedArrayList(RouteStepGroup.CREATOR);
 		// A null list written upstream comes back as null, not as the empty default.
 		this.trafficLights = in.createTypedArrayList(RouteStopInfo.CREATOR);

@@ -26,7 +26,7 @@ public final class RouteLink implements Parcelable
 		// totalDistance occupies two float slots; this second read overwrites the first, matching
 		// the two writes below.
 		this.totalDistance = in.readFloat();
-		this.points =in.createTypedArrayList(v1.RoutePoint.CREATOR);
+		this.points =in.createTypedArrayList(geo.RoutePoint.CREATOR);
 	}
 
 	public final int describeContents() {

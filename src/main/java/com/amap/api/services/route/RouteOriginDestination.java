@@ -11,8 +11,8 @@ import java.util.ArrayList;
 public final class RouteOriginDestination implements Parcelable
 {
 	public ArrayList busLines;
-	public v1.RoutePoint start;
-	public v1.RoutePoint end;
+	public geo.RoutePoint start;
+	public geo.RoutePoint end;
 	
 	public RouteOriginDestination(){}
 	
@@ -22,8 +22,8 @@ public final class RouteOriginDestination implements Parcelable
 		busLines = in.createTypedArrayList(RouteStep.CREATOR);
 		// readParcelable needs the class loader of the point type to locate its creator; a null
 		// point round-trips as null.
-		start = ((v1.RoutePoint)in.readParcelable(v1.RoutePoint.class.getClassLoader()));
-		end = ((v1.RoutePoint)in.readParcelable(v1.RoutePoint.class.getClassLoader()));
+		start = ((geo.RoutePoint)in.readParcelable(geo.RoutePoint.class.getClassLoader()));
+		end = ((geo.RoutePoint)in.readParcelable(geo.RoutePoint.class.getClassLoader()));
 		
 	}
 

@@ -25,7 +25,7 @@ public class RoutePathBase implements Parcelable {
     // it.
     this.weight = paramParcel.readFloat();
     this.duration = paramParcel.readLong();
-    this.points = paramParcel.createTypedArrayList(v1.RoutePoint.CREATOR);
+    this.points = paramParcel.createTypedArrayList(geo.RoutePoint.CREATOR);
   }
 
   public int describeContents() {

@@ -39,7 +39,7 @@ public final class RouteResultPackV2 implements Parcelable {
       this.destination = (RouteLocationInfo)parcel.readParcelable(RouteLocationInfo.class.getClassLoader());
       this.routeDetail = (TransitPathDetail)parcel.readParcelable(TransitPathDetail.class.getClassLoader());
       // The last entry is read as a RouteSegmentDetail, matching the tollInfo field written below.
-      this.tollInfo = (RouteSegmentDetail)parcel.readParcelable(RouteTollItem.class.getClassLoader());
+      this.tollInfo = (RouteSegmentDetail)parcel.readParcelable(RouteSegmentDetail.class.getClassLoader());
    }
 
    @Override

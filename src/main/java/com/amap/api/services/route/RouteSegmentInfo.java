@@ -35,9 +35,9 @@ public final class RouteSegmentInfo implements Parcelable
 			this.cost = in.readFloat();
 			this.departureTime = in.readString();
 			this.walkDistance = in.readFloat();
-			// The points use v1.RoutePoint; tolls use RouteStepGroup and trafficLights use
+			// The points use geo.RoutePoint; tolls use RouteStepGroup and trafficLights use
 			// RouteStopInfo.
-			this.points = in.createTypedArrayList(v1.RoutePoint.CREATOR);
+			this.points = in.createTypedArrayList(geo.RoutePoint.CREATOR);
 			this.type = in.readString();
 			this.lineId = in.readString();
 			// Each typed list is stored as a count followed by its items; a null list is read back
