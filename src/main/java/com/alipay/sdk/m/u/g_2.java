@@ -1,0 +1,46 @@
+package com.alipay.sdk.m.u;
+
+import android.telephony.TelephonyManager;
+
+/**
+ * Network classes: none, Wi-Fi, and the mobile generations.
+ */
+public enum g_2 {
+    NONE,
+    WIFI,
+    MOBILE_2G,
+    MOBILE_3G,
+    MOBILE_4G,
+    MOBILE_5G;
+
+    /** Maps a mobile network subtype (TelephonyManager.NETWORK_TYPE_*) to its class; an unknown one gives NONE. */
+    public static g_2 a(int subtype) {
+        switch (subtype) {
+            case TelephonyManager.NETWORK_TYPE_GPRS:
+            case TelephonyManager.NETWORK_TYPE_EDGE:
+            case TelephonyManager.NETWORK_TYPE_CDMA:
+            case TelephonyManager.NETWORK_TYPE_1xRTT:
+            case TelephonyManager.NETWORK_TYPE_IDEN:
+            case TelephonyManager.NETWORK_TYPE_GSM:
+                return MOBILE_2G;
+            case TelephonyManager.NETWORK_TYPE_UMTS:
+            case TelephonyManager.NETWORK_TYPE_EVDO_0:
+            case TelephonyManager.NETWORK_TYPE_EVDO_A:
+            case TelephonyManager.NETWORK_TYPE_HSDPA:
+            case TelephonyManager.NETWORK_TYPE_HSUPA:
+            case TelephonyManager.NETWORK_TYPE_HSPA:
+            case TelephonyManager.NETWORK_TYPE_EVDO_B:
+            case TelephonyManager.NETWORK_TYPE_EHRPD:
+            case TelephonyManager.NETWORK_TYPE_HSPAP:
+            case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
+                return MOBILE_3G;
+            case TelephonyManager.NETWORK_TYPE_LTE:
+            case TelephonyManager.NETWORK_TYPE_IWLAN:
+                return MOBILE_4G;
+            case TelephonyManager.NETWORK_TYPE_NR:
+                return MOBILE_5G;
+            default:
+                return NONE;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package com.alipay.apmobilesecuritysdk.f;
+
+import static org.junit.Assert.*;
+
+import android.content.Context;
+import android.os.Environment;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.welsalia.common.util.CryptoUtil;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class EncryptedValueTest {
+    private final Context ctx = RuntimeEnvironment.getApplication();
+
+    @After
+    public void clear() {
+        System.clearProperty("cfg");
+    }
+
+    @Test
+    public void prefsValueWrittenIsReadBackEncryptedAtRest() {
+        a_2.a(ctx, "sec", "token", "secret-1");
+        assertEquals("secret-1", a_2.a(ctx, "sec", "token"));
+        String stored = ctx.getSharedPreferences("sec", 0).getString("token", null);
+        assertNotNull(stored);
+        assertNotEquals("secret-1", stored);
+        assertNull(a_2.a(ctx, "sec", "missing"));
+        assertNull(a_2.a(ctx, "", "token"));
+        assertNull(a_2.a((Context) null, "sec", "token"));
+        a_2.a((Context) null, "sec", "other", "x");
+        a_2.a(ctx, "sec", "", "x");
+        assertEquals(1, ctx.getSharedPreferences("sec", 0).getAll().size());
+    }
+
+    @Test
+    public void jsonReadFromPropertyElseExternalFile() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File file = new File(Environment.getExternalStorageDirectory(), ".SystemConfig/cfg");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json("k", "from-file").getBytes("UTF-8"));
+        assertEquals("from-file", a_2.a("cfg", "k"));
+
+        System.setProperty("cfg", json("k", "from-prop"));
+        assertEquals("from-prop", a_2.a("cfg", "k"));
+        assertNull(a_2.a("cfg", "missing"));
+
+        // The JSON writer stores nothing and clears both places the reader looks in.
+        a_2.a("cfg", "k", "new");
+        assertNull(System.getProperty("cfg"));
+        assertFalse(file.exists());
+        assertNull(a_2.a("cfg", "k"));
+    }
+
+    @Test
+    public void jsonReadRefusesUnparsableText() {
+        System.setProperty("cfg", "not json");
+        assertNull(a_2.a("cfg", "k"));
+    }
+
+    private static String json(String key, String value) throws Exception {
+        return new JSONObject().put(key, CryptoUtil.encrypt(CryptoUtil.getKey(), value)).toString();
+    }
+}
