@@ -154,7 +154,7 @@ public final class DataCollector {
     public static byte[] buildPayload(byte[] version, byte[] base, ArrayList<DataItem> items) {
         byte[] data = null;
         final BufferBundle bundle = BundleHolder.bundle;
-        final BufferBuilder writer = bundle.writer;
+        final BufferHelper writer = bundle.writer;
         try {
             int size = items.size();
             // Returns null for an empty list or null version, and leaves the buffer untouched.

@@ -1,0 +1,6 @@
+package app.collect.data;
+
+public final class Defaults {
+    /** An offset of 0: nothing written yet. */
+    public static int DEFAULT_FLAG = 0;
+}
