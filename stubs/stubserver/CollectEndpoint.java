@@ -54,7 +54,7 @@ public final class CollectEndpoint implements AutoCloseable {
             if (version == null || version.length == 0 || items == null || items.length == 0) {
                 return false;
             }
-            root.bytes(1);
+            root.bytes(1); // base, when present, must be a readable vector
             for (Node item : items) {
                 if (item.bytes(1) == null) {
                     return false;
