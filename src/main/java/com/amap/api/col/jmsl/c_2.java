@@ -48,7 +48,7 @@ public final class c_2 {
                 }
                 return null;
             }
-            String[] split = cacheKey2.split("_--_--_--_");
+            String[] split = cacheKey2.split("_--_--_--_", -1);
             // A meta string that does not split into exactly two parts falls back to an empty mime
             // type and encoding.
             if (split.length == 2) {
@@ -60,7 +60,7 @@ public final class c_2 {
                 if (cacheKey.equals("_")) {
                     cacheKey = "";
                 }
-                cacheKey2 = mimeType;
+                cacheKey2 = split[0];
             } else {
                 cacheKey2 = mimeType;
                 cacheKey = "";
@@ -95,8 +95,8 @@ public final class c_2 {
     }
 
     /**
-     * A null mime type becomes "_" and a null encoding becomes "", matching the placeholders
-     * decoded in b.
+     * A null mime type becomes "_" and a null encoding becomes "", matching b, which composes its
+     * lookup key from the stored mime type as written and the encoding with "_" read as empty.
      */
     public static String c(String key, String mimeType, String encoding) {
         if (key == null) {

@@ -14,6 +14,10 @@ import app.collect.data.DeviceInfo;
 import app.collect.data.ExecutorHolder;
 import app.collect.data.HttpResponseCacheAdapter;
 import app.collect.data.SignedUrlRequest;
+import com.amap.api.col.jmsl.as;
+import com.amap.api.col.jmsl.c_2;
+import com.amap.api.col.jmsl.d_2;
+import com.amap.api.col.jmsl.y_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -27,17 +31,17 @@ import java.util.concurrent.ThreadPoolExecutor;
  */
 public final class CachingWebViewClient extends WebViewClient {
 
-    public final WebResourceCache diskCache;
+    public final c_2 diskCache;
     public final boolean enabled;
     public final Context context;
-    public final ResourceStore store;
+    public final y_2 store;
     public String deviceId;
 
     public CachingWebViewClient(Context context) {
         this.enabled = true;
         this.deviceId = null;
         this.context = context;
-        this.store = new ResourceStore(context);
+        this.store = new y_2(context);
         try {
             // Installs a 100 MiB (104857600 bytes) HTTP cache under the app cache directory, then
             // wraps the default ResponseCache; an IOException only skips this step and
@@ -49,9 +53,9 @@ public final class CachingWebViewClient extends WebViewClient {
             String msg = "HTTP response cache installation failed:" + e;
         }
         File diskCacheDir = new File(context.getCacheDir(), "amap_disk_cache");
-        this.diskCache = new WebResourceCache(diskCacheDir);
+        this.diskCache = new c_2(diskCacheDir);
         // The disk cache reads assets through the same store this client owns.
-        this.diskCache.assetSource = this.store;
+        this.diskCache.a = this.store;
     }
 
 
@@ -107,9 +111,9 @@ public final class CachingWebViewClient extends WebViewClient {
             }
             String contentType = findHeader(headers, "Content-Type");
             String contentEncoding = findHeader(headers, "Content-Encoding");
-            WebResourceCache cache = this.diskCache;
+            c_2 cache = this.diskCache;
             if (cache != null) {
-                WebResourceResponse response = cache.interceptRequest(requestUrl, uri.getPath(), contentType, contentEncoding);
+                WebResourceResponse response = cache.a(requestUrl, uri.getPath(), contentType, contentEncoding);
                 return response;
             }
         } catch (Exception e) {
@@ -133,15 +137,15 @@ public final class CachingWebViewClient extends WebViewClient {
             finalUrl = request.uri.toString();
             String contentType = findHeader(headers, "Content-Type");
             String contentEncoding = findHeader(headers, "Content-Encoding");
-            WebResourceCache cache = this.diskCache;
+            c_2 cache = this.diskCache;
             if (cache != null) {
                 // The stored-response lookup uses the unsigned URL, the same key cacheResponse
                 // writes under, so the signature never reaches the cache key.
-                diskResponse = WebResourceCache.loadCachedResponse(cache.dataCache, finalUrl);
+                diskResponse = c_2.b(cache.c, finalUrl);
                 if (diskResponse != null) {
                     fromDisk = true;
                 } else {
-                    WebResourceResponse diskResponse2 = cache.interceptRequest(finalUrl, request.uri.getPath(), contentType, contentEncoding);
+                    WebResourceResponse diskResponse2 = cache.a(finalUrl, request.uri.getPath(), contentType, contentEncoding);
                     if (diskResponse2 != null) {
                         // A hit from the disk cache returns before signing or any network work.
                         return diskResponse2;
@@ -152,7 +156,7 @@ public final class CachingWebViewClient extends WebViewClient {
             }
             request.signUrl();
             String signedUrl = request.uri.toString();
-            AmapHttpRequest httpRequest = new AmapHttpRequest(this.context, request);
+            d_2 httpRequest = new d_2(this.context, request);
             // On a stored hit the stale copy is returned at once; if the executor is missing or
             // rejects the task, no refresh happens but the copy is still returned.
             if (fromDisk) {
@@ -194,32 +198,32 @@ public final class CachingWebViewClient extends WebViewClient {
     }
 
     /**
-     * Runs the request and, when a body came back, writes two entries: "st_"+url with the header
-     * and "by_"+key with the body. A FetchException yields null and writes nothing.
+     * Runs the request and, when a body came back, writes two entries: url with the header (the
+     * key c_2.b reads) and "by_"+key with the body. A fetch failure (as) yields null and writes nothing.
      */
-    public final CachedWebResponse cacheResponse(AmapHttpRequest request, String url) {
-        AmapHttpRequest.CachedResponse cachedResp;
+    public final CachedWebResponse cacheResponse(d_2 request, String url) {
+        d_2.a_2 cachedResp;
         try {
-            AmapHttpRequest.CachedResponse cachedResp2 = request.executeWithCache();
+            d_2.a_2 cachedResp2 = request.q();
             cachedResp = cachedResp2;
-        } catch (FetchException e) {
+        } catch (as e) {
             e.printStackTrace();
             cachedResp = null;
         }
         CachedWebResponse result = null;
         if (cachedResp != null) {
-            result = cachedResp.response;
-            WebResourceCache cache = this.diskCache;
+            result = cachedResp.a;
+            c_2 cache = this.diskCache;
             if (cache != null) {
                 String mimeType = result.getMimeType();
                 String encoding = result.getEncoding();
-                if (url != null && cachedResp.body != null) {
-                    ByteCache dataCache = cache.dataCache;
+                if (url != null && cachedResp.b != null) {
+                    ByteCache dataCache = cache.c;
                     if (dataCache != null) {
                         // Stored header holds mime type and encoding, "_" standing for a missing value.
                         String header = (mimeType == null ? "_" : mimeType) + "_--_--_--_" + (encoding == null ? "_" : encoding);
-                        dataCache.put("st_" + url, header.getBytes());
-                        dataCache.put("by_" + WebResourceCache.buildCacheKey(url, mimeType, encoding), cachedResp.body);
+                        dataCache.put(url, header.getBytes());
+                        dataCache.put("by_" + c_2.c(url, mimeType, encoding), cachedResp.b);
                     }
                 }
             }

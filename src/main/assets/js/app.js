@@ -1,0 +1,1 @@
+/* bundled web resource */
