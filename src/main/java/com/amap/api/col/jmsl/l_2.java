@@ -8,6 +8,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Map;
 
+import com.amap.api.col.offline.BaseRequest;
+
 import app.collect.data.HttpRequest;
 import app.collect.data.HttpResult;
 import app.collect.data.UrlProvider;
@@ -28,6 +30,12 @@ public final class l_2 {
     /** Sends the request; throws when it fails or the reply is an HTTP error. */
     public static HttpResult c(HttpRequest request, String mode) throws IOException {
         return send(request.url, mode, request.headers, request.body);
+    }
+
+    /** Sends a described request (e.g. DeviceReportRequest) as a POST of its body and headers to its URL. */
+    public static byte[] a(BaseRequest request) throws IOException {
+        d();
+        return send(request.getUrl(), "POST", request.getHeaders(), request.getBody()).data;
     }
 
     private static HttpResult send(String url, String method, Map<String, String> headers, byte[] body)
