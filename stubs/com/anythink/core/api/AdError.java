@@ -1,0 +1,17 @@
+// Stand-in for com.anythink.core.api.AdError (TopOn ad SDK): why a load failed.
+package com.anythink.core.api;
+
+public class AdError {
+    private final String code;
+    private final String desc;
+
+    public AdError(String code, String desc) {
+        this.code = code;
+        this.desc = desc;
+    }
+
+    @Override
+    public String toString() {
+        return "AdError{" + code + ": " + desc + "}";
+    }
+}
