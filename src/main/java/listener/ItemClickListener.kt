@@ -1,0 +1,8 @@
+package listener
+
+import android.view.View
+
+/** A click in a list: the item's view, the view clicked in it, and the item. */
+fun interface ItemClickListener {
+    fun onItemClick(parent: View, itemView: View, item: Any)
+}

@@ -1,0 +1,66 @@
+package com.welsalia.base.arch
+
+import android.os.Looper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class BaseViewModelTest {
+    private val viewModel = BaseViewModel(RuntimeEnvironment.getApplication())
+    private val main = Looper.getMainLooper().thread
+
+    private fun runMainUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    @Test
+    fun executeRunsOffTheMainThreadAndDeliversItsResultOnIt() {
+        var worker: Thread? = null
+        var result: String? = null
+        var deliveredOn: Thread? = null
+        var failed = false
+        viewModel.execute {
+            worker = Thread.currentThread()
+            "done"
+        }.onSuccess {
+            result = it
+            deliveredOn = Thread.currentThread()
+        }.onError { failed = true }
+        runMainUntil { result != null }
+
+        assertEquals("done", result)
+        assertNotSame(main, worker)
+        assertSame(main, deliveredOn)
+        assertFalse(failed)
+    }
+
+    @Test
+    fun executeDeliversAFailureToOnErrorOnTheMainThread() {
+        var error: Throwable? = null
+        var deliveredOn: Thread? = null
+        var succeeded = false
+        viewModel.execute<String> { throw IllegalStateException("no network") }
+            .onSuccess { succeeded = true }
+            .onError {
+                error = it
+                deliveredOn = Thread.currentThread()
+            }
+        runMainUntil { error != null }
+
+        assertEquals(IllegalStateException::class.java, error?.javaClass)
+        assertEquals("no network", error?.message)
+        assertSame(main, deliveredOn)
+        assertFalse(succeeded)
+    }
+}
