@@ -241,6 +241,8 @@ public final class R {
 
       public static final int clock_widget_time_bg = 0x7f0801af;
 
+      public static final int default_avatar = 0x7f0801b6;
+
       public static final int detail_bg = 0x7f0801b7;
 
       public static final int dialog_calendar_n = 0x7f0801b8;
@@ -1455,5 +1457,109 @@ public final class R {
     public static final class raw {
         public static final int android_junk_code_keep = 0x7f0f0000;
         public static final int city = 0x7f0f0001;
+    }
+
+    /**
+     * View IDs of the layouts, pinned in res/values/public.xml.
+     */
+    public static final class id {
+        public static final int ad_container = 0x7f0a0100;
+        public static final int ad_nest_bannerview = 0x7f0a0101;
+        public static final int btn_cancel = 0x7f0a0102;
+        public static final int btn_confirm = 0x7f0a0103;
+        public static final int calendar_view = 0x7f0a0104;
+        public static final int calender_native_ad_view = 0x7f0a0105;
+        public static final int cb_only_high = 0x7f0a0106;
+        public static final int email_tv = 0x7f0a0107;
+        public static final int et_city = 0x7f0a0108;
+        public static final int et_search = 0x7f0a0109;
+        public static final int fl_content = 0x7f0a010a;
+        public static final int header_layout = 0x7f0a010b;
+        public static final int iv_recycleview = 0x7f0a010c;
+        public static final int ll1 = 0x7f0a010d;
+        public static final int ll2 = 0x7f0a010e;
+        public static final int luan_wheel_layout = 0x7f0a010f;
+        public static final int lv_calendar = 0x7f0a0110;
+        public static final int native_ad_view = 0x7f0a0111;
+        public static final int pb_splash = 0x7f0a0112;
+        public static final int re_check_vip = 0x7f0a0113;
+        public static final int recycler_view = 0x7f0a0114;
+        public static final int rv_city = 0x7f0a0115;
+        public static final int rv_detail = 0x7f0a0116;
+        public static final int rv_history = 0x7f0a0117;
+        public static final int rv_hot_city = 0x7f0a0118;
+        public static final int rv_news = 0x7f0a0119;
+        public static final int rv_train = 0x7f0a011a;
+        public static final int solor_wheel_layout = 0x7f0a011b;
+        public static final int tab_calendar = 0x7f0a011c;
+        public static final int tab_home = 0x7f0a011d;
+        public static final int tab_layout = 0x7f0a011e;
+        public static final int tab_mine = 0x7f0a011f;
+        public static final int time_lunar = 0x7f0a0120;
+        public static final int time_solor = 0x7f0a0121;
+        public static final int tv1 = 0x7f0a0122;
+        public static final int tv2 = 0x7f0a0123;
+        public static final int tv_arrival_city = 0x7f0a0124;
+        public static final int tv_cancel = 0x7f0a0125;
+        public static final int tv_confirm = 0x7f0a0126;
+        public static final int tv_departure_city = 0x7f0a0127;
+        public static final int tv_order = 0x7f0a0128;
+        public static final int tv_progress = 0x7f0a0129;
+        public static final int tv_time = 0x7f0a012a;
+        public static final int tv_title = 0x7f0a012b;
+        public static final int tv_today = 0x7f0a012c;
+        public static final int user_id = 0x7f0a012d;
+        public static final int version_tv = 0x7f0a012e;
+        public static final int vip_agreement = 0x7f0a012f;
+        public static final int wheel_picker_day_wheel = 0x7f0a0130;
+        public static final int wheel_picker_month_wheel = 0x7f0a0131;
+        public static final int wheel_picker_year_wheel = 0x7f0a0132;
+    }
+
+    /**
+     * Layout IDs, pinned in res/values/public.xml; 0x7f0c0032 is the splash layout.
+     */
+    public static final class layout {
+        public static final int activity_login = 0x7f0c001c;
+        public static final int activity_main = 0x7f0c001d;
+        public static final int activity_splash = 0x7f0c0032;
+        public static final int dialog_calendar = 0x7f0c0040;
+        public static final int dialog_loading_layout = 0x7f0c0041;
+        public static final int dialog_select_time_lunar = 0x7f0c0042;
+        public static final int dialog_select_time_solor = 0x7f0c0043;
+        public static final int fragment_calender = 0x7f0c0050;
+        public static final int fragment_guide_detail = 0x7f0c0051;
+        public static final int fragment_home = 0x7f0c0052;
+        public static final int fragment_mine = 0x7f0c0053;
+        public static final int fragment_search = 0x7f0c0054;
+        public static final int fragment_select_city = 0x7f0c0055;
+        public static final int fragment_train = 0x7f0c0056;
+        public static final int fragment_train_detail = 0x7f0c0057;
+        public static final int fragment_vip = 0x7f0c0058;
+        public static final int item_ad = 0x7f0c00d8;
+        public static final int item_article = 0x7f0c00d9;
+        public static final int item_city = 0x7f0c00da;
+        public static final int item_good = 0x7f0c00dc;
+        public static final int item_history = 0x7f0c00dd;
+        public static final int item_hot_city = 0x7f0c00de;
+        public static final int item_news = 0x7f0c00df;
+        public static final int item_seat = 0x7f0c00e0;
+        public static final int item_train = 0x7f0c00e1;
+        public static final int item_train_search = 0x7f0c00e2;
+        public static final int lunar_date_wheel_layout = 0x7f0c00f0;
+    }
+
+    /**
+     * String IDs.
+     */
+    public static final class string {
+        public static final int app_name = 0x7f100020;
+    }
+
+    /**
+     * Style IDs; BottomDialogStyle is the window style of the bottom date dialog.
+     */
+    public static final class style {
+        public static final int BottomDialogStyle = 0x7f1104a9;
     }
 }
