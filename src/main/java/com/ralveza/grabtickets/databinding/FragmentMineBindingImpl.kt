@@ -23,8 +23,8 @@ import com.ralveza.grabtickets.module.mine.MineFragment
 import com.ralveza.grabtickets.module.mine.MineViewModel
 
 /**
- * bindings comes from mapBindings with 19 slots. Index 17 (user_id) and 18 (ad_nest_bannerview)
- * come from sViewsWithIds, and 16 is emailTv; the rest are tagged views 0 to 15.
+ * bindings comes from mapBindings with 20 slots. Index 17 (user_id), 18 (ad_nest_bannerview) and
+ * 19 (version_tv) come from sViewsWithIds, and 16 is emailTv; the rest are tagged views 0 to 15.
  */
 class FragmentMineBindingImpl private constructor(
         bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
@@ -32,10 +32,11 @@ class FragmentMineBindingImpl private constructor(
         , bindings[18] as ATNativeAdView
         , bindings[16] as TextView
         , bindings[17] as TextView
+        , bindings[19] as TextView
 ) {
     constructor(bindingComponent: DataBindingComponent?, root: View) : this(
             bindingComponent, root,
-            ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds)
+            ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds)
     )
 
     private var mPageOnClickToLoginAndroidViewViewOnClickListener: OnClickListenerImpl? = null
@@ -537,12 +538,13 @@ class FragmentMineBindingImpl private constructor(
         private val sIncludes: ViewDataBinding.IncludedLayouts? = null
 
         /**
-         * These two ids map views without binding expressions to slots 17 and 18. Changing an
+         * These ids map views without binding expressions to slots 17, 18 and 19. Changing an
          * index here requires matching the casts in the constructor.
          */
         private val sViewsWithIds: SparseIntArray? = SparseIntArray().apply {
             put(R.id.user_id, 17)
             put(R.id.ad_nest_bannerview, 18)
+            put(R.id.version_tv, 19)
         }
     }
 

@@ -1,0 +1,72 @@
+package com.ralveza.grabtickets.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import com.anythink.nativead.api.ATNativeAdView
+import com.ralveza.grabtickets.R
+
+class ItemAdBindingImpl private constructor(
+        bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
+) : ItemAdBinding(bindingComponent, root, 0
+        , bindings[1] as ATNativeAdView
+) {
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
+            bindingComponent, root,
+            ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds)
+    )
+
+    // 0x1: full rebind
+    private var mDirtyFlags = -1L
+
+    // view holders
+    private val mboundView0: FrameLayout = bindings[0] as FrameLayout
+
+    init {
+        mboundView0.setTag(null)
+        setRootTag(root)
+        invalidateAll()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L)
+                return true
+        }
+        return false
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L
+        }
+        requestRebind()
+    }
+
+    override fun onFieldChange(id: Int, obj: Any?, fieldId: Int): Boolean {
+        return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        return false
+    }
+
+    override fun executeBindings() {
+        var dirtyFlags = 0L
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0L
+        }
+        // no binding expressions in this layout
+    }
+
+    companion object {
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+
+        private val sViewsWithIds: SparseIntArray? = SparseIntArray().apply {
+            put(R.id.native_ad_view, 1)
+        }
+    }
+}
