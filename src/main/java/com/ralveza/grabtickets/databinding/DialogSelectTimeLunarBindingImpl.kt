@@ -30,28 +30,16 @@ class DialogSelectTimeLunarBindingImpl private constructor(
         invalidateAll()
     }
 
-    override fun hasPendingBindings(): Boolean {
-        synchronized(this) {
-            if (mDirtyFlags != 0L)
-                return true
-        }
-        return false
-    }
+    override fun hasPendingBindings(): Boolean = synchronized(this) { mDirtyFlags != 0L }
 
     override fun invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x1L
-        }
+        synchronized(this) { mDirtyFlags = 0x1L }
         requestRebind()
     }
 
-    override fun onFieldChange(id: Int, obj: Any?, fieldId: Int): Boolean {
-        return false
-    }
+    override fun onFieldChange(id: Int, obj: Any?, fieldId: Int): Boolean = false
 
-    override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        return false
-    }
+    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
 
     override fun executeBindings() {
         var dirtyFlags = 0L

@@ -54,18 +54,10 @@ class FragmentCalenderBindingImpl private constructor(
         invalidateAll()
     }
 
-    override fun hasPendingBindings(): Boolean {
-        synchronized(this) {
-            if (mDirtyFlags != 0L)
-                return true
-        }
-        return false
-    }
+    override fun hasPendingBindings(): Boolean = synchronized(this) { mDirtyFlags != 0L }
 
     override fun invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x100L
-        }
+        synchronized(this) { mDirtyFlags = 0x100L }
         requestRebind()
     }
 
@@ -82,35 +74,24 @@ class FragmentCalenderBindingImpl private constructor(
     }
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        var variableSet = true
         when (variableId) {
-            BR.page -> {
-                setPage(variable as CalenderFragment?)
-            }
-            BR.viewModel -> {
-                setViewModel(variable as CalenderViewModel?)
-            }
-            else -> {
-                variableSet = false
-            }
+            BR.page -> setPage(variable as CalenderFragment?)
+            BR.viewModel -> setViewModel(variable as CalenderViewModel?)
+            else -> return false
         }
-        return variableSet
+        return true
     }
 
     override fun setPage(Page: CalenderFragment?) {
         this.mPage = Page
-        synchronized(this) {
-            mDirtyFlags = mDirtyFlags or 0x40L
-        }
+        synchronized(this) { mDirtyFlags = mDirtyFlags or 0x40L }
         notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     override fun setViewModel(ViewModel: CalenderViewModel?) {
         this.mViewModel = ViewModel
-        synchronized(this) {
-            mDirtyFlags = mDirtyFlags or 0x80L
-        }
+        synchronized(this) { mDirtyFlags = mDirtyFlags or 0x80L }
         notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }

@@ -42,55 +42,34 @@ class FragmentSearchBindingImpl private constructor(
         invalidateAll()
     }
 
-    override fun hasPendingBindings(): Boolean {
-        synchronized(this) {
-            if (mDirtyFlags != 0L)
-                return true
-        }
-        return false
-    }
+    override fun hasPendingBindings(): Boolean = synchronized(this) { mDirtyFlags != 0L }
 
     override fun invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x4L
-        }
+        synchronized(this) { mDirtyFlags = 0x4L }
         requestRebind()
     }
 
-    override fun onFieldChange(id: Int, obj: Any?, fieldId: Int): Boolean {
-        return false
-    }
+    override fun onFieldChange(id: Int, obj: Any?, fieldId: Int): Boolean = false
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        var variableSet = true
         when (variableId) {
-            BR.page -> {
-                setPage(variable as SearchFragment?)
-            }
-            BR.viewModel -> {
-                setViewModel(variable as SearchViewModel?)
-            }
-            else -> {
-                variableSet = false
-            }
+            BR.page -> setPage(variable as SearchFragment?)
+            BR.viewModel -> setViewModel(variable as SearchViewModel?)
+            else -> return false
         }
-        return variableSet
+        return true
     }
 
     override fun setPage(Page: SearchFragment?) {
         this.mPage = Page
-        synchronized(this) {
-            mDirtyFlags = mDirtyFlags or 0x1L
-        }
+        synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
         notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     override fun setViewModel(ViewModel: SearchViewModel?) {
         this.mViewModel = ViewModel
-        synchronized(this) {
-            mDirtyFlags = mDirtyFlags or 0x2L
-        }
+        synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
         notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }

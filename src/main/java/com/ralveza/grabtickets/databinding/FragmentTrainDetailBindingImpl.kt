@@ -53,55 +53,34 @@ class FragmentTrainDetailBindingImpl private constructor(
         invalidateAll()
     }
 
-    override fun hasPendingBindings(): Boolean {
-        synchronized(this) {
-            if (mDirtyFlags != 0L)
-                return true
-        }
-        return false
-    }
+    override fun hasPendingBindings(): Boolean = synchronized(this) { mDirtyFlags != 0L }
 
     override fun invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x4L
-        }
+        synchronized(this) { mDirtyFlags = 0x4L }
         requestRebind()
     }
 
-    override fun onFieldChange(id: Int, obj: Any?, fieldId: Int): Boolean {
-        return false
-    }
+    override fun onFieldChange(id: Int, obj: Any?, fieldId: Int): Boolean = false
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        var variableSet = true
         when (variableId) {
-            BR.page -> {
-                setPage(variable as TrainDetailFragment?)
-            }
-            BR.viewModel -> {
-                setViewModel(variable as TrainDetailViewModel?)
-            }
-            else -> {
-                variableSet = false
-            }
+            BR.page -> setPage(variable as TrainDetailFragment?)
+            BR.viewModel -> setViewModel(variable as TrainDetailViewModel?)
+            else -> return false
         }
-        return variableSet
+        return true
     }
 
     override fun setPage(Page: TrainDetailFragment?) {
         this.mPage = Page
-        synchronized(this) {
-            mDirtyFlags = mDirtyFlags or 0x1L
-        }
+        synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
         notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     override fun setViewModel(ViewModel: TrainDetailViewModel?) {
         this.mViewModel = ViewModel
-        synchronized(this) {
-            mDirtyFlags = mDirtyFlags or 0x2L
-        }
+        synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
         notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }

@@ -29,43 +29,26 @@ class ItemHotCityBindingImpl private constructor(
         invalidateAll()
     }
 
-    override fun hasPendingBindings(): Boolean {
-        synchronized(this) {
-            if (mDirtyFlags != 0L)
-                return true
-        }
-        return false
-    }
+    override fun hasPendingBindings(): Boolean = synchronized(this) { mDirtyFlags != 0L }
 
     override fun invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 0x2L
-        }
+        synchronized(this) { mDirtyFlags = 0x2L }
         requestRebind()
     }
 
-    override fun onFieldChange(id: Int, obj: Any?, fieldId: Int): Boolean {
-        return false
-    }
+    override fun onFieldChange(id: Int, obj: Any?, fieldId: Int): Boolean = false
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        var variableSet = true
         when (variableId) {
-            BR.viewModel -> {
-                setViewModel(variable as String?)
-            }
-            else -> {
-                variableSet = false
-            }
+            BR.viewModel -> setViewModel(variable as String?)
+            else -> return false
         }
-        return variableSet
+        return true
     }
 
     override fun setViewModel(ViewModel: String?) {
         this.mViewModel = ViewModel
-        synchronized(this) {
-            mDirtyFlags = mDirtyFlags or 0x1L
-        }
+        synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
         notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
