@@ -20,9 +20,9 @@ public final class BaseFragmentAdListener extends c_2 {
      * Held strongly for the listener's whole lifetime, so the fragment stays reachable while the
      * ad SDK keeps this listener.
      */
-    public final MYBaseFragment<ViewBinding, BaseViewModel> fragment;
+    public final MYBaseFragment<?, ?> fragment;
 
-    public BaseFragmentAdListener(final MYBaseFragment<ViewBinding, BaseViewModel> fragment) {
+    public BaseFragmentAdListener(final MYBaseFragment<?, ?> fragment) {
         super();
         this.fragment = fragment;
     }

@@ -20,9 +20,9 @@ public final class BaseListFragmentAdListener extends c_2 {
      * Held strongly for the listener's whole lifetime, so the list fragment stays reachable while
      * the ad SDK keeps this listener.
      */
-    public final MYBaseListFragment<ViewBinding, BaseListViewModel<Object>, Object> fragment;
+    public final MYBaseListFragment<?, ?, ?> fragment;
 
-    public BaseListFragmentAdListener(final MYBaseListFragment<ViewBinding, BaseListViewModel<Object>, Object> fragment) {
+    public BaseListFragmentAdListener(final MYBaseListFragment<?, ?, ?> fragment) {
         super();
         this.fragment = fragment;
     }

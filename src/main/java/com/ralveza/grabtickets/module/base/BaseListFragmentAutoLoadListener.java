@@ -20,9 +20,9 @@ public final class BaseListFragmentAutoLoadListener implements ATInterstitialAut
      * Held strongly for the listener's whole lifetime, so the list fragment stays reachable while
      * the ad SDK keeps this listener.
      */
-    public final MYBaseListFragment<ViewBinding, BaseListViewModel<Object>, Object> fragment;
+    public final MYBaseListFragment<?, ?, ?> fragment;
 
-    public BaseListFragmentAutoLoadListener(final MYBaseListFragment<ViewBinding, BaseListViewModel<Object>, Object> fragment) {
+    public BaseListFragmentAutoLoadListener(final MYBaseListFragment<?, ?, ?> fragment) {
         this.fragment = fragment;
     }
 

@@ -5,18 +5,21 @@ import android.view.View
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.common.util.AdHelper
+import com.ralveza.grabtickets.R
 import com.ralveza.grabtickets.databinding.FragmentGuideDetailBinding
 import com.ralveza.grabtickets.module.base.MYBaseListFragment
 import ad.AdBannerLoader
 import parameters.BundleParametersFactory
 import org.koin.android.viewmodel.ext.android.viewModel
 
-class GuideDetailFragment : MYBaseListFragment() {
+class GuideDetailFragment : MYBaseListFragment<FragmentGuideDetailBinding, GuideDetailViewModel, Int>() {
 
     val pageAdapter = createPageAdapter<Int>(4, 0, null)
 
 
     override fun getPages() = pageAdapter
+
+    override fun getItemLayoutId(viewType: Int) = R.layout.item_article
 
     /**
      * The ViewModel is built from this fragment's arguments, so parseArguments reads the same

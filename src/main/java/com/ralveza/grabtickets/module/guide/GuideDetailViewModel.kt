@@ -23,4 +23,9 @@ class GuideDetailViewModel(app: Application) : MYBaseListViewModel<Int>(app) {
 
         load(LoadType.FETCH)
     }
+
+    override suspend fun loadPage(page: Int, pageSize: Int): List<Int> {
+        totalCount = detailIds.size
+        return detailIds.drop(page * pageSize).take(pageSize)
+    }
 }

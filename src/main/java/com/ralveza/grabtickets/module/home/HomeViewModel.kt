@@ -7,7 +7,7 @@ import com.ralveza.grabtickets.data.bean.QueryHistory
 import com.ralveza.grabtickets.data.dao.MyDatabase
 import com.ralveza.grabtickets.module.base.MYBaseViewModel
 import history.QueryHistoryDao
-import prefs.savePref
+import preference.MYPreference.savePref
 
 /**
  * Holds the home screen's query history and the dates chosen on the home page; history rows are

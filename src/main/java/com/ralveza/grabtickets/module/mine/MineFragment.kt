@@ -7,6 +7,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.util.AdHelper
 import com.ralveza.grabtickets.databinding.FragmentMineBinding
+import com.ralveza.grabtickets.module.mine.vip.VipFragment
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
@@ -26,8 +27,8 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         mViewBinding.lifecycleOwner = this
         // The banner loads only when "banner_ad_mine" is enabled. adLoader is lazy, so no loader
         // is created otherwise.
-        if (AdHelper.isEnabled("banner_ad_mine")) {
-            adLoader.load(mViewBinding.adContainer)
+        if (AdHelper.isAdEnabled("banner_ad_mine")) {
+            adLoader.load(mViewBinding.adNestBannerview)
         }
 
     }
@@ -35,4 +36,6 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     override fun getVersionView(): TextView {
         return mViewBinding.versionTv
     }
+
+    override fun getVipFragmentClass() = VipFragment::class.java
 }

@@ -11,7 +11,7 @@ class MineViewModel(application: Application) : AhzyMineViewModel(application) {
      * The when has no else branch, so it must cover null and every StoreType constant. A new
      * constant needs its own branch here, or this stops compiling.
      */
-    fun getServiceEmail(): String {
+    override val serviceEmail: String get() {
         // Fixed store type; the application's value is only a fallback
         val storeType: StoreType? = StoreType.NJJLGWL
         // storeType is never null here, so getBuildENV is never reached.

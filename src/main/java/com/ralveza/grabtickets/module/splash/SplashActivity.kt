@@ -11,14 +11,14 @@ import com.welsalia.common.module.AhzySplashActivity.AdConfig
 import com.welsalia.topon.TopOnGlobalCallBack.AdType
 import com.ralveza.grabtickets.R
 import com.ralveza.grabtickets.module.main.MainActivity
-import i5.StatusBarUtil
+import util.StatusBarUtil
 import java.util.Timer
 import java.util.TimerTask
 
 class SplashActivity : AhzySplashActivity() {
 
-    private var progressBar: ProgressBar? = null
-    private var progress = 0
+    internal var progressBar: ProgressBar? = null
+    internal var progress = 0
 
     /**
      * 获取广告配置参数
@@ -51,7 +51,7 @@ class SplashActivity : AhzySplashActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //设置状态栏
-        StatusBarUtil.translucent(this)
+        StatusBarUtil.setTransparent(this)
         StatusBarUtil.setLightMode(this)
         progressBar = findViewById(R.id.pb_splash)
         // Ticks every 50 ms starting immediately; each tick posts its work to the UI thread

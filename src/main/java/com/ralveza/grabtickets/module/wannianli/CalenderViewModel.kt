@@ -9,7 +9,7 @@ import com.ralveza.grabtickets.data.bean.ByDay
 import com.ralveza.grabtickets.data.net.MainApi
 import com.ralveza.grabtickets.module.base.MYBaseViewModel
 import entity.HolidayEntity
-import logging.LogUtil
+import logging.Logger
 
 class CalenderViewModel(
     app: Application,
@@ -72,9 +72,9 @@ class CalenderViewModel(
         val byday = mainApi.getByday(day)[day]?.also { byDay ->
             dayCache.value?.put(day, byDay)
         }
-        LogUtil.logi("#######################")
-        LogUtil.logi(Gson().toJson(byday?.kongwang))
-        LogUtil.logi(byday?.kongwang?.nian)
+        Logger.log("#######################")
+        Logger.log(Gson().toJson(byday?.kongwang))
+        Logger.log(byday?.kongwang?.nian)
         return byday
     }
 }

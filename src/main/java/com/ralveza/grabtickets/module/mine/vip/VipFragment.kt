@@ -9,7 +9,7 @@ import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.mine.vip.VipBackClickListener
 import com.welsalia.topon.module.common.PageState
 import com.ralveza.grabtickets.databinding.FragmentVipBinding
-import params.BundleParametersFactory
+import parameters.BundleParametersFactory
 import util.DisplayUtil
 import util.StatusBarUtil
 import org.koin.android.viewmodel.ext.android.viewModel
