@@ -13,7 +13,7 @@ class d_2(private val activity: SplashActivity, private val selector: Int) : Run
         if (selector == 2 && activity.progress < 100) {
             val progress = ++activity.progress
             activity.progressBar?.progress = progress
-            activity.findViewById<TextView>(R.id.tv_splash_progress)?.text = "$progress%"
+            activity.findViewById<TextView>(R.id.tv_progress)?.text = "$progress%"
             if (progress == 100) activity.navigateToMain()
         }
     }

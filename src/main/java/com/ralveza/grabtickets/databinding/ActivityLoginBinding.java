@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralveza.grabtickets.module.login.LoginActivity;
+import com.welsalia.common.module.login.LoginActivity;
 
 public abstract class ActivityLoginBinding extends ViewDataBinding {
   protected LoginActivity mPage;

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.ralveza.grabtickets.BR
-import com.ralveza.grabtickets.module.login.LoginActivity
+import com.welsalia.common.module.login.LoginActivity
 
 class ActivityLoginBindingImpl private constructor(
         bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
