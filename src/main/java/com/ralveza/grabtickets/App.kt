@@ -7,6 +7,7 @@ import com.ralveza.grabtickets.module.guide.GuideDetailViewModel
 import com.ralveza.grabtickets.module.home.HomeViewModel
 import com.ralveza.grabtickets.module.mine.MineViewModel
 import com.ralveza.grabtickets.module.mine.vip.VipViewModel
+import com.ralveza.grabtickets.module.search.SearchViewModel
 import com.ralveza.grabtickets.module.wannianli.CalenderViewModel
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -40,6 +41,7 @@ class App : AhzyApplication() {
         factory { params -> GuideDetailViewModel(get()).apply { parseArguments(params.getOrNull<Bundle>()) } }
         factory { MineViewModel(get()) }
         factory { VipViewModel(get()) }
+        factory { SearchViewModel(get()) }
     }
 
     companion object {

@@ -62,15 +62,14 @@ class LuanDateWheelLayout : BaseWheelLayout {
     }
 
     override fun g(context: Context, attrs: AttributeSet?) {
-        // This runs before h() assigns the wheels, so these setters only take effect if the wheels
-        // are already set.
-        setDateFormatter(DateLunarFormatter())
     }
 
     override fun h(context: Context) {
         yearWheelView = findViewById(R.id.wheel_picker_year_wheel)
         monthWheelView = findViewById(R.id.wheel_picker_month_wheel)
         dayWheelView = findViewById(R.id.wheel_picker_day_wheel)
+        // Set once the wheels exist, so they show the formatted names.
+        setDateFormatter(DateLunarFormatter())
     }
 
     override fun i(): Int {
@@ -158,7 +157,7 @@ class LuanDateWheelLayout : BaseWheelLayout {
 
         selectedLunarDate.apply {
             year = lunarCalendar.calendarDate.year
-            moth = lunarCalendar.calendarDate.moth
+            moth = lunarCalendar.calendarDate.month
             day = lunarCalendar.calendarDate.day
             mLunarYear = yearList[safeYearIndex].mLunarYear
             mLunarMoth = monthList[safeMonthIndex].mLunarMoth
@@ -166,7 +165,7 @@ class LuanDateWheelLayout : BaseWheelLayout {
             // This line reads yearIndex directly instead of safeYearIndex, so it relies on
             // yearIndex already being inside yearList.
             mGanZhi = yearList[yearIndex].mGanZhi
-            mWeek = WeekNames.names[lunarCalendar.week]
+            mWeek = WeekNames.names[lunarCalendar.weekIndex]
         }
 
         if (onDateSelectedListener == null) return
@@ -197,7 +196,7 @@ class LuanDateWheelLayout : BaseWheelLayout {
                 }
             }
 
-            val lunarYear = LunarYear.of(year)
+            val lunarYear = LunarYear(year)
             val ganZhi = buildString {
                 // The stem and branch indexes are shifted by one before the lookup, so the name
                 // tables are read from their second slot onward.
@@ -226,12 +225,14 @@ class LuanDateWheelLayout : BaseWheelLayout {
         }
         updateDayList()
         dayIndex = dayList.indexOfLast {
-            it.mLunarDay == LunarNames.lunarDayNames[lunarCalendar.day]
+            it.mLunarDay == LunarNames.lunarDayNames[lunarCalendar.lunarDay]
         }
         yearWheelView?.setDefaultPosition(yearIndex)
         monthWheelView?.setDefaultPosition(monthIndex)
         dayWheelView?.setDefaultPosition(dayIndex)
         initialized = true
+        // The default date counts as picked until a wheel moves.
+        updateSelectedDate()
     }
 
     private fun updateMonthList() {

@@ -9,11 +9,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.google.gson.internal.h_2
 import com.ralveza.grabtickets.data.bean.SearchListBean
 import com.ralveza.grabtickets.databinding.FragmentSearchBinding
 import com.ralveza.grabtickets.module.base.MYBaseFragment
-import l7.Logger
+import logging.Logger
 import org.koin.android.viewmodel.ext.android.viewModel
 
 class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() {
@@ -22,12 +21,12 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mBinding.page = this@SearchFragment
-        mBinding.viewModel = viewModel
-        mBinding.lifecycleOwner = this
-        mBinding.ivRecycleview.layoutManager = LinearLayoutManager(requireContext())
-        val adapter = object : CommonAdapter<SearchListBean>(ListHelper.getSimpleItemCallback(), h_2(), 7) {
-            override fun getItemLayoutId(viewType: Int): Int = 2131493090
+        mViewBinding.page = this@SearchFragment
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.ivRecycleview.layoutManager = LinearLayoutManager(requireContext())
+        val adapter = object : CommonAdapter<SearchListBean>(7, ListHelper.getSimpleItemCallback()) {
+            override fun getLayoutId(viewType: Int): Int = 2131493090
 
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 super.onBindViewHolder(holder, position)
@@ -37,22 +36,22 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
         // The adapter is filled once from stationList; later changes reach the screen only through
         // the notifyDataSetChanged call in the scroll observer.
         adapter.submitList(viewModel.stationList)
-        mBinding.ivRecycleview.adapter = adapter
+        mViewBinding.ivRecycleview.adapter = adapter
         // The left header icon closes the whole host activity, not just this fragment.
-        mBinding.headerLayout.setOnLeftImageViewClickListener {
+        mViewBinding.headerLayout.setOnLeftImageViewClickListener {
             activity?.finish()
         }
         // Each emitted position both scrolls the list and indexes stationList, so it must stay
         // within the list bounds or the log lookup throws.
         viewModel.scrollPosition.observe(viewLifecycleOwner, {
-            mBinding.ivRecycleview.scrollToPosition(it)
+            mViewBinding.ivRecycleview.scrollToPosition(it)
             Logger.tag("站名")
             Logger.d(viewModel.stationList[it].stationName)
-            (mBinding.ivRecycleview.adapter as CommonAdapter<SearchListBean>).notifyDataSetChanged()
+            (mViewBinding.ivRecycleview.adapter as CommonAdapter<SearchListBean>).notifyDataSetChanged()
         })
         // Only the unspecified and done actions hide the keyboard; other IME actions pass through
         // untouched.
-        mBinding.etCity.setOnEditorActionListener { v, actionId, _ ->
+        mViewBinding.etCity.setOnEditorActionListener { v, actionId, _ ->
             if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED
                         || actionId == EditorInfo.IME_ACTION_DONE)
             ) {
@@ -71,6 +70,6 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
         }
     }
 
-    override fun isHeaderVisible(): Boolean = false
-    override fun getViewModel(): SearchViewModel = viewModel
+    override fun isShowTitleBar(): Boolean = false
+    override fun getMViewModel(): SearchViewModel = viewModel
 }

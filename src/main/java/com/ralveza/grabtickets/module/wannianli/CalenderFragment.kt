@@ -2,30 +2,35 @@ package com.ralveza.grabtickets.module.wannianli
 
 import android.graphics.Color
 import android.os.Bundle
+import android.view.View
 import ad.ComposeHelper
 import com.welsalia.common.util.AdHelper
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
+import com.rainy.dialog.CommonBindDialog
 import com.ralveza.grabtickets.data.bean.DateLunarEntity
 import com.ralveza.grabtickets.data.bean.HolidayDataBean
 import com.ralveza.grabtickets.data.db.HolidayDataBase
+import com.ralveza.grabtickets.databinding.DialogSelectTimeSolorBinding
 import com.ralveza.grabtickets.databinding.FragmentCalenderBinding
 import com.ralveza.grabtickets.module.base.MYBaseFragment
 import com.squareup.moshi.Moshi
 import http.SimpleHttpService
 import lunar.CalendarDate
 import lunar.LunarCalendar
-import lunartext.LunarNames
-import lunartext.WeekNames
+import lunarutil.LunarNames
+import lunarutil.WeekNames
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
 import toast.ToastUtil
 import java.util.LinkedHashMap
+import kotlin.jvm.internal.Ref
 
 class CalenderFragment :
     MYBaseFragment<FragmentCalenderBinding, CalenderViewModel>(),
     CalendarView.e_2 {
-    override val viewModel by viewModel<CalenderViewModel>()
+    val viewModel by viewModel<CalenderViewModel>()
+    override fun getMViewModel() = viewModel
 
     val adHelper by lazy {
         ComposeHelper(requireActivity())
@@ -48,13 +53,13 @@ class CalenderFragment :
         // fetchDay.
         viewModel.dateText.set("${calendar?.year}-${calendar?.month}-${calendar?.day}")
         val dayTask = viewModel.execute {
-            viewModel.fetchDay(viewModel.dateText.get().toString())
+            QueryDayLambda(this@CalenderFragment).invokeSuspend()
         }
         dayTask.onSuccess {
-            viewModel.dayLiveData.value = it
+            SetSelectedDayLambda(this@CalenderFragment)(it)
         }
         dayTask.onError {
-            ToastUtil.show(this@CalenderFragment, "请检查网络")
+            NetworkErrorLambda(this@CalenderFragment).invokeSuspend(it)
         }
         // A Gregorian festival takes precedence over a traditional one when both fall on the
         // selected day; solarSelected is false only when neither exists.
@@ -89,7 +94,7 @@ class CalenderFragment :
         mTopBar?.l("")
         // Today's details load on open, before any date is picked; later picks go through b.
         val todayTask = viewModel.execute {
-            viewModel.fetchDay(viewModel.currentDate)
+            viewModel.fetchDay(viewModel.todayString)
         }
         todayTask.onSuccess {
             viewModel.dayLiveData.value = it
@@ -98,10 +103,10 @@ class CalenderFragment :
             ToastUtil.show(this@CalenderFragment, "请检查网络")
         }
         // The listener is set before holidays arrive, so early selections work while marks are
-        // still loading.
+        // still loading; the marks come from the holiday database, else from the holiday API.
         mViewBinding.calendarView.setOnCalendarSelectListener(this)
         viewModel.launch {
-            fetchHolidays(this@CalenderFragment)
+            HolidayMarkLambda(this@CalenderFragment).invokeSuspend()
         }
 
         if (AdHelper.isAdEnabled("calender_native_ad")) {
@@ -109,6 +114,22 @@ class CalenderFragment :
         }
 
 
+    }
+
+    /** The date title: a dialog that jumps to a solar or lunar date. */
+    fun onClickDate(view: View) {
+        setLunarInfo(CalendarDate(viewModel.year.get()!!, viewModel.month.get()!!, viewModel.day.get()!!))
+        val dialog = CommonBindDialog<DialogSelectTimeSolorBinding>()
+        DialogConfigLambda(lunarEntity, this, SelectCurrentDateLambda(this), LunarDateSelectedLambda(this), Ref.ObjectRef())(dialog)
+        dialog.show(requireContext())
+    }
+
+    fun getSchemeCalendar(year: Int, month: Int, day: Int, color: Int, text: String) = Calendar().apply {
+        this.year = year
+        this.month = month
+        this.day = day
+        schemeColor = color
+        scheme = text
     }
 
     fun setLunarInfo(d: CalendarDate) {
@@ -122,11 +143,11 @@ class CalenderFragment :
             d.month,
             d.day,
             lunar.lunarText(),
-            lunar.yearText(),
-            LunarNames.dayNames.get(lunar.lunarDay),
+            lunar.yearName(),
+            LunarNames.lunarDayNames.get(lunar.lunarDay),
             false,
             null,
-            LunarNames.stems.get(lunar.stemIndex + 1) + LunarNames.branches.get(lunar.branchIndex + 1),
+            LunarNames.heavenlyStems.get(lunar.stemIndex + 1) + LunarNames.earthlyBranches.get(lunar.branchIndex + 1),
             WeekNames.names.get(lunar.weekIndex),
             null
         )
@@ -147,7 +168,7 @@ class CalenderFragment :
             runCatching {
                 val service = KoinJavaComponent.inject<SimpleHttpService>(SimpleHttpService::class.java).value
                 val response = service.get(
-                    "http://timor.tech/api/holiday/year",
+                    "http://timor.tech/api/holiday/year/${calendarFragment.viewModel.year.get()}",
                     params.mapValues { it.value.toString() },
                     headers
                 )
@@ -172,15 +193,10 @@ class CalenderFragment :
                     val month = entryValue?.substring(5, 7)
                     val day = entryValue?.substring(8, 10)
                     if (entry?.holiday == true) {
-                        val holidayCalendar = Calendar()
                         // A null date makes the cast fail with a TypeCastException rather than
                         // skipping the entry.
-                        holidayCalendar.year = year?.toInt() as Int
-                        holidayCalendar.month = month?.toInt() as Int
-                        holidayCalendar.day = day?.toInt() as Int
-                        holidayCalendar.schemeColor = Color.parseColor("#FF3333")
-                        holidayCalendar.scheme = "休"
-                        calendarFragment.mViewBinding.calendarView.a(holidayCalendar)
+                        calendarFragment.mViewBinding.calendarView.a(calendarFragment.getSchemeCalendar(
+                            year?.toInt() as Int, month?.toInt() as Int, day?.toInt() as Int, Color.parseColor("#FF3333"), "休"))
                     }
                     // The same viewModel.holiday object is mutated and inserted for every key, so
                     // each insert carries only the fields set in this pass.
@@ -192,7 +208,7 @@ class CalenderFragment :
                     try {
                         // A failed insert is swallowed per entry, so one bad row does not stop the
                         // remaining days from being stored.
-                        HolidayDataBase.getInstance().holidayDao().insert(holiday)
+                        HolidayDataBase.instance!!.holidayDao().insert(holiday)
                     } catch (e: Exception) {
                         e.message
                     }

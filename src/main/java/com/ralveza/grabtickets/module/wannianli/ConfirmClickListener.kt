@@ -2,14 +2,14 @@ package com.ralveza.grabtickets.module.wannianli
 
 import android.app.Dialog
 import android.view.View
-import date.CalendarDate
+import lunar.CalendarDate
 import kotlin.jvm.internal.Ref
 
 internal class ConfirmClickListener(
     private val fragment: CalenderFragment,
     private val call: () -> Unit,
     private val lunar: (CalendarDate) -> Unit,
-    private val fromYmdLunar: Ref.ObjectRef<CalendarDate?>,
+    private val fromYmdLunar: Ref.ObjectRef<CalendarDate>,
     private val dialog: Dialog?,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -17,8 +17,7 @@ internal class ConfirmClickListener(
         if (fragment.viewModel.solarMode.value == true) {
             call()
         } else {
-            // In lunar mode a date must already be picked, otherwise the forced non-null read
-            // throws.
+            // In lunar mode the wheel has already reported its default date when nothing was picked.
             lunar(fromYmdLunar.element!!)
         }
         // Dismissed after either branch, and a null dialog is skipped.

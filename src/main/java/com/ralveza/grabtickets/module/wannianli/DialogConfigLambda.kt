@@ -1,14 +1,14 @@
 package com.ralveza.grabtickets.module.wannianli
 
 import android.view.Gravity
-import calendar.CalendarDate
+import lunar.CalendarDate
 import com.rainy.dialog.CommonBindDialog
 import com.ralveza.grabtickets.R
 import com.ralveza.grabtickets.data.bean.DateLunarEntity
 import com.ralveza.grabtickets.databinding.DialogSelectTimeSolorBinding
 import kotlin.jvm.internal.Ref
 
-class DialogConfigLambda(
+internal class DialogConfigLambda(
     private val bean: DateLunarEntity?,
     private val fragment: CalenderFragment,
     private val call: SelectCurrentDateLambda,

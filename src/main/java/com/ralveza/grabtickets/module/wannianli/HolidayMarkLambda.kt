@@ -25,11 +25,11 @@ class HolidayMarkLambda(private val fragment: CalenderFragment) {
             }
         }
 
-        val holidayDao = HolidayDataBase.instance!!.getHolidayDao()
+        val holidayDao = HolidayDataBase.instance!!.holidayDao()
         val list = holidayDao.getAll()
         // An empty table means nothing is stored yet, so holidays are fetched instead.
         if (list.isEmpty()) {
-            fragment.fetchHolidays()
+            CalenderFragment.fetchHolidays(fragment)
         } else {
             // Stored holidays are only used when they belong to the shown year
             (list[0].year == fragment.viewModel.year.get()).let {
@@ -37,7 +37,7 @@ class HolidayMarkLambda(private val fragment: CalenderFragment) {
                     list.forEach { holiday: HolidayEntity ->
                         if (holiday.isHoliday == true) {
                             val schemeColor = Color.parseColor("#FF3333")
-                            (fragment.binding as FragmentCalenderBinding).calendarView.a(
+                            (fragment.mViewBinding as FragmentCalenderBinding).calendarView.a(
                                 fragment.getSchemeCalendar(holiday.year!!, holiday.month!!, holiday.day!!, schemeColor, "休")
                             )
                         }
@@ -45,7 +45,7 @@ class HolidayMarkLambda(private val fragment: CalenderFragment) {
 
                 } else {
                     // Stored rows are from another year, so the shown year's holidays are fetched.
-                    fragment.fetchHolidays()
+                    CalenderFragment.fetchHolidays(fragment)
                 }
             }
         }

@@ -1,16 +1,16 @@
 package com.ralveza.grabtickets.module.wannianli
 
-import calendar.CalendarDate
+import lunar.CalendarDate
 import com.ralveza.grabtickets.data.bean.DateLunarEntity
 import kotlin.jvm.internal.Ref
-import listener.LunarDateListener
+import picker.LunarDateListener
 
 /**
  * Keeps the lunar date picked in the wheel in [result].
  */
 class LunarDateSelectedListener(private val result: Ref.ObjectRef<CalendarDate>) :
     LunarDateListener {
-    override fun onLunarDateSelected(bean: DateLunarEntity) {
+    override fun onDateSelected(bean: DateLunarEntity) {
         // The wheel gives no time part, so the stored date always carries zero as its fourth
         // field.
         result.element = CalendarDate(bean.year, bean.moth, bean.day, 0)

@@ -23,9 +23,9 @@ class LunarTabClickListener(
         binding.tv2.setTextColor(Color.WHITE)
         binding.timeSolor.visibility = View.GONE
         binding.timeLunar.visibility = View.VISIBLE
-        // Clearing isSolar tells the fragment's view model the lunar picker now holds the date to
+        // Clearing solarMode tells the confirm button the lunar picker now holds the date to
         // confirm.
-        fragment.viewModel.isSolar.value = false
+        fragment.viewModel.solarMode.value = false
 
     }
 

@@ -4,7 +4,7 @@ import com.ralveza.grabtickets.databinding.FragmentCalenderBinding
 
 internal class SelectCurrentDateLambda(private val fragment: CalenderFragment) : Function0<Unit> {
     override fun invoke() {
-        (fragment.binding as FragmentCalenderBinding).calendarView
+        (fragment.mViewBinding as FragmentCalenderBinding).calendarView
             .scrollToCalendar(
                 fragment.viewModel.selectedYear.get()!!,
                 fragment.viewModel.selectedMonth.get()!!,

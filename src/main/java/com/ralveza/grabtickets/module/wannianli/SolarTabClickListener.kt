@@ -7,7 +7,7 @@ import com.ralveza.grabtickets.databinding.DialogSelectTimeSolorBinding
 
 internal class SolarTabClickListener(
     private val dialogBinding: DialogSelectTimeSolorBinding,
-    private val dialog: CommonBindDialog,
+    private val dialog: CommonBindDialog<DialogSelectTimeSolorBinding>,
     private val fragment: CalenderFragment,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {

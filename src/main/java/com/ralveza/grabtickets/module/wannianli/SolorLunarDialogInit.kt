@@ -1,7 +1,7 @@
 package com.ralveza.grabtickets.module.wannianli
 
 import android.app.Dialog
-import calendar.CalendarDate
+import lunar.CalendarDate
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.rainy.dialog.CommonBindDialog
 import com.ralveza.grabtickets.data.bean.DateLunarEntity
@@ -21,6 +21,8 @@ class SolorLunarDialogInit(
      * Builds the dialog content each time it is shown, wiring both wheels to shared state.
      */
     override fun invoke(binding: DialogSelectTimeSolorBinding, dialog: Dialog) {
+        // The dialog opens on the solar tab, whatever tab the last one was left on.
+        fragment.viewModel.solarMode.value = true
 
         binding.btnCancel.setOnClickListener { dialog.dismiss() }
         binding.btnConfirm.setOnClickListener(
@@ -48,14 +50,15 @@ class SolorLunarDialogInit(
             fragment.viewModel.selectedDay.set(day)
         }
         //==========================农历日期
+        // Lunar picks, the default date first, go into fromYmdLunar, which the confirm listener
+        // reads.
+        binding.luanWheelLayout.setOnDateSelectedListener(
+            LunarDateSelectedListener(fromYmdLunar)
+        )
         binding.luanWheelLayout.setDefaultDate(
             bean?.year!!,
             bean.moth,
             bean.day
-        )
-        // Lunar picks go into fromYmdLunar, which the confirm listener reads.
-        binding.luanWheelLayout.setOnDateSelectedListener(
-            LunarDateSelectedListener(fromYmdLunar)
         )
 
         //============================切换农历和公历
