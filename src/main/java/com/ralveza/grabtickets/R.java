@@ -1466,6 +1466,7 @@ public final class R {
         public static final int ad_container = 0x7f0a0100;
         public static final int ad_nest_bannerview = 0x7f0a0101;
         public static final int btn_cancel = 0x7f0a0102;
+        public static final int cb_agreement = 0x7f0a0133;
         public static final int btn_confirm = 0x7f0a0103;
         public static final int calendar_view = 0x7f0a0104;
         public static final int calender_native_ad_view = 0x7f0a0105;
