@@ -3,10 +3,13 @@ package com.ralveza.grabtickets
 import android.app.Application
 import android.os.Bundle
 import com.ralveza.grabtickets.data.net.MainApi
+import com.ralveza.grabtickets.module.city.SelectCityViewModel
 import com.ralveza.grabtickets.module.guide.GuideDetailViewModel
 import com.ralveza.grabtickets.module.home.HomeViewModel
 import com.ralveza.grabtickets.module.mine.MineViewModel
 import com.ralveza.grabtickets.module.mine.vip.VipViewModel
+import com.ralveza.grabtickets.module.train.TrainDetailViewModel
+import com.ralveza.grabtickets.module.train.TrainViewModel
 import com.ralveza.grabtickets.module.wannianli.CalenderViewModel
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -40,6 +43,9 @@ class App : AhzyApplication() {
         factory { params -> GuideDetailViewModel(get()).apply { parseArguments(params.getOrNull<Bundle>()) } }
         factory { MineViewModel(get()) }
         factory { VipViewModel(get()) }
+        factory { params -> TrainViewModel(get(), params.getOrNull<Bundle>()) }
+        factory { params -> TrainDetailViewModel(get(), params.getOrNull<Bundle>()) }
+        factory { SelectCityViewModel(get()) }
     }
 
     companion object {

@@ -3,17 +3,24 @@ package com.ralveza.grabtickets.module.home
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.util.ActivityLauncher
+import com.rainy.dialog.buttom.CommonBottomDialog
 import com.ralveza.grabtickets.R
 import com.ralveza.grabtickets.data.bean.News
 import com.ralveza.grabtickets.data.bean.QueryHistory
+import com.ralveza.grabtickets.databinding.DialogCalendarBinding
 import com.ralveza.grabtickets.databinding.FragmentHomeBinding
+import com.ralveza.grabtickets.module.calendar.CalendarListAdapter
+import com.ralveza.grabtickets.module.city.SelectCityFragment
 import com.ralveza.grabtickets.module.base.MYBaseFragment
 import java.text.SimpleDateFormat
 import java.util.Date
+import kotlin.jvm.internal.Ref
 import news.NewsData
 import org.koin.android.viewmodel.ext.android.viewModel
 import preference.MYPreference
@@ -45,7 +52,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
             CommonAdapter<News>(
                 7,
                 ListHelper.getSimpleItemCallback(),
-                itemClickListener = NewsItemClickListener(this, 0)
+                itemClickListener = HomeItemClickListener(this, 0)
             ) {
 
             override fun getLayoutId(viewType: Int) = 2131493087
@@ -64,7 +71,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 itemClickListener = HistoryItemClickListener(this)
             ) {
 
-            override fun getLayoutId(viewType: Int) = R.layout.list_item_query_history
+            override fun getLayoutId(viewType: Int) = R.layout.item_history
         }
         // The activity is the lifecycle owner here, so updates are delivered for as long as the
         // activity lives.
@@ -79,8 +86,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         viewModel.loadHistory()
 
         // On first launch, with nothing saved, the cities default to 北京 and 上海.
-        mViewBinding.tvDepartureCity.text = MYPreference.getString(this, "D_CITY", "北京")
-        mViewBinding.tvArrivalCity.text = MYPreference.getString(this, "A_CITY", "上海")
+        mViewBinding.tvDepartureCity.text = MYPreference.getString(requireContext(), "D_CITY", "北京")
+        mViewBinding.tvArrivalCity.text = MYPreference.getString(requireContext(), "A_CITY", "上海")
 
         mViewBinding.tvTime.let {
             // The unpadded "yyyy-M-d" string becomes both today and the default query date. The
@@ -97,6 +104,39 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     override fun isShowTitleBar() = false
+
+    fun onClickDepartureCity(view: View) = selectCity(0)
+
+    fun onClickArrivalCity(view: View) = selectCity(1)
+
+    private fun selectCity(flag: Int) =
+        ActivityLauncher(this).putExtra("INTENT_SELECT_FLAG", flag).startFragment(SelectCityFragment::class.java)
+
+    /** Moves the two city views into each other's place, or back; a positive translationX means swapped. */
+    fun onClickSwap(view: View) {
+        val departure = mViewBinding.tvDepartureCity
+        val arrival = mViewBinding.tvArrivalCity
+        val swapped = departure.translationX > 0
+        departure.animate().translationX(if (swapped) 0f else (arrival.right - departure.width - departure.left).toFloat())
+        arrival.animate().translationX(if (swapped) 0f else (departure.left - arrival.left).toFloat())
+    }
+
+    fun onClickDate(view: View) {
+        val selectTime = Ref.ObjectRef<String>().apply { element = viewModel.selectedTime }
+        CommonBottomDialog<DialogCalendarBinding>().apply {
+            layoutId = R.layout.dialog_calendar
+            A = R.style.BottomDialogStyle
+            widthScale(1.0f)
+            action { dialogBind, dialog ->
+                dialogBind.tvCancel.setOnClickListener { dialog?.dismiss() }
+                dialogBind.tvConfirm.setOnClickListener(DateConfirmClickListener(this@HomeFragment, selectTime, dialog))
+                dialogBind.lvCalendar.adapter = CalendarListAdapter(requireContext(), 15, selectTime.element)
+                    .apply { setOnCalendarOrderListener(CalendarOrderListener(selectTime)) }
+            }
+        }.show(requireContext())
+    }
+
+    fun onClickSearch(view: View) = showInterstitialAd("inters_ad_train") { ConfirmSearchAction(this)() }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -17,7 +17,7 @@ import listener.ItemClickListener
  * News items, any other value a TrainDetailFragment showing Seat items. Passing the wrong fragment
  * or item type throws a ClassCastException.
  */
-class HomeItemClickListener(private val fragment: MYBaseFragment, private val itemClickType: Int) : ItemClickListener {
+class HomeItemClickListener(private val fragment: MYBaseFragment<*, *>, private val itemClickType: Int) : ItemClickListener {
         override fun onItemClick(parent: View, itemView: View, item: Any) {
             when(itemClickType){
                 0 -> {
@@ -44,7 +44,7 @@ class HomeItemClickListener(private val fragment: MYBaseFragment, private val it
                         // Only the order button reacts here; clicks on any other view inside a
                         // seat row are ignored.
                         R.id.tv_order -> {
-                            fragment.showRewardAd("reward_ad_order", OrderListener(fragment))
+                            fragment.showRewardAd("reward_ad_order", OrderListener(fragment, seat))
                         }
                     }
                 }

@@ -6,7 +6,7 @@ import com.ralveza.grabtickets.data.bean.QueryHistory
 import com.ralveza.grabtickets.module.base.MYBaseFragment
 import com.ralveza.grabtickets.module.train.TrainDetailFragment
 
-class HomeObserver(private val fragment: MYBaseFragment, private val itemClickType: Int) : Observer<Any?> {
+class HomeObserver(private val fragment: MYBaseFragment<*, *>, private val itemClickType: Int) : Observer<Any?> {
     /**
      * The value is a history list when itemClickType is 0, and otherwise a tab index.
      */

@@ -1,7 +1,7 @@
 package com.ralveza.grabtickets.module.home
 
 import android.widget.CompoundButton
-import prefs.editPref
+import preference.MYPreference.editPref
 
 class OnlyHighCheckListener(private val fragment: HomeFragment) :  CompoundButton.OnCheckedChangeListener {
         override fun onCheckedChanged(

@@ -27,7 +27,7 @@ class TrainBottomDialogConfig(private val fragment: TrainFragment) : (CommonBott
                     // tabPosition is stored before the tab is selected so the value is already
                     // current if selecting the tab triggers a reload.
                     fragment.viewModel.tabPosition = i
-                    fragment.binding.tabLayout.getTabAt(i)?.select()
+                    fragment.mViewBinding.tabLayout.getTabAt(i)?.select()
                     break
                 }
                 dialog?.dismiss()
@@ -35,7 +35,7 @@ class TrainBottomDialogConfig(private val fragment: TrainFragment) : (CommonBott
             val calendarListAdapter = CalendarListAdapter(
                 bottomDialog.requireContext(),
                 15,
-                fragment.viewModel.tabTimeList[fragment.binding.tabLayout.selectedTabPosition].time
+                fragment.viewModel.tabTimeList[fragment.mViewBinding.tabLayout.selectedTabPosition].time
             )
             dialogBind.lvCalendar.adapter = calendarListAdapter
             calendarListAdapter.setOnCalendarOrderListener {

@@ -28,6 +28,7 @@ abstract class CommonAdapter<T>(
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         val item = getItem(position)
         holder.binding.setVariable(variableId, item)
+        holder.binding.setVariable(4, itemClickListener) // BR.onItemClickListener: an item's own click handlers
         holder.binding.executePendingBindings()
         itemClickListener?.let { listener ->
             holder.itemView.setOnClickListener { listener.onItemClick(holder.itemView, it, item as Any) }
