@@ -8,6 +8,7 @@ import com.ralveza.grabtickets.module.guide.GuideDetailViewModel
 import com.ralveza.grabtickets.module.home.HomeViewModel
 import com.ralveza.grabtickets.module.mine.MineViewModel
 import com.ralveza.grabtickets.module.mine.vip.VipViewModel
+import com.ralveza.grabtickets.module.search.SearchViewModel
 import com.ralveza.grabtickets.module.train.TrainDetailViewModel
 import com.ralveza.grabtickets.module.train.TrainViewModel
 import com.ralveza.grabtickets.module.wannianli.CalenderViewModel
@@ -43,6 +44,7 @@ class App : AhzyApplication() {
         factory { params -> GuideDetailViewModel(get()).apply { parseArguments(params.getOrNull<Bundle>()) } }
         factory { MineViewModel(get()) }
         factory { VipViewModel(get()) }
+        factory { SearchViewModel(get()) }
         factory { params -> TrainViewModel(get(), params.getOrNull<Bundle>()) }
         factory { params -> TrainDetailViewModel(get(), params.getOrNull<Bundle>()) }
         factory { SelectCityViewModel(get()) }
