@@ -53,6 +53,7 @@ class CalendarPageTest {
     @After
     fun stopServers() {
         servers?.close()
+        HolidayDataBase.instance = null
         System.clearProperty("http.proxyHost")
     }
 
