@@ -1,6 +1,6 @@
 // Stand-in for com.alipay.sdk.app.PayTask (Alipay pay SDK): no payment can be made here, so payV2
 // answers unpaid (resultStatus 6001, cancelled). Only a test's own call to setPaidForTest(true)
-// makes it answer paid (9000).
+// makes it answer paid (9000); queryPaid answers the same way.
 package com.alipay.sdk.app;
 
 import android.app.Activity;
@@ -26,5 +26,10 @@ public class PayTask {
         result.put("memo", paidForTest ? "" : "支付未完成");
         result.put("result", "");
         return result;
+    }
+
+    /** Whether this app's order has been paid; blocking, like payV2. */
+    public boolean queryPaid() {
+        return paidForTest;
     }
 }

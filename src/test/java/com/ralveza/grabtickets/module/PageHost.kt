@@ -59,7 +59,7 @@ fun View.withText(text: String): View = when (this) {
  * The merged mapper binds every layout once all pages compile; until then the bindings of the
  * layouts built so far are made by name (fragment_mine -> FragmentMineBindingImpl).
  */
-private fun useBindingsBuiltSoFar() {
+fun useBindingsBuiltSoFar() {
     if (runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess) return
     DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }.set(null, object : DataBinderMapper() {
         override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding {

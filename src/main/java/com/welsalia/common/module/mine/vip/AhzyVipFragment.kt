@@ -59,7 +59,10 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Fr
             list.adapter = adapter
         }
         getReCheckVipView().setOnClickListener {
-            ToastUtil.show(this, if (viewModel.vip.value == true) "会员已开通" else "未查询到已支付的会员订单")
+            viewModel.reCheck(requireActivity()).onSuccess { paid ->
+                if (paid) viewModel.vip.value = true
+                ToastUtil.show(this, if (viewModel.vip.value == true) "会员已开通" else "未查询到已支付的会员订单")
+            }
         }
         getAgreementView().setOnClickListener { showAssetText(requireContext(), "会员服务协议", "agreement.txt") }
     }

@@ -17,4 +17,7 @@ open class AhzyVipViewModel(app: Application) : BaseViewModel(app) {
     fun pay(activity: Activity, goods: Goods) = execute {
         PayTask(activity).payV2("subject=${goods.name}&total_amount=${goods.price}", true)["resultStatus"] == "9000"
     }
+
+    /** Asks the pay service (off the main thread) whether a plan has been paid. */
+    fun reCheck(activity: Activity) = execute { PayTask(activity).queryPaid() }
 }
