@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.welsalia.base.util.FragmentContainerActivity
+import com.welsalia.common.util.AdHelper
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,6 +27,16 @@ fun <F : Fragment> host(cls: Class<F>, args: Bundle = Bundle()): F {
     val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
     idle()
     return activity.fragmentManager.findFragmentByTag("page") as F
+}
+
+/** Runs [block] with the interstitial and banner of [keys] switched on (as the splash's ad configuration does). */
+fun withAds(vararg keys: String, block: () -> Unit) {
+    AdHelper.register("placement", arrayOf(*keys))
+    try {
+        block()
+    } finally {
+        (AdHelper::class.java.getDeclaredField("placements").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
 }
 
 /** Runs the main looper until [done], letting work off the main thread finish. */
