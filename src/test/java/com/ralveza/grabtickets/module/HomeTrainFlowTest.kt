@@ -187,31 +187,28 @@ class HomeTrainFlowTest {
     fun searchSavesHistoryAndOpensTheTrainList() {
         val (activity, page) = home()
         val b = page.mViewBinding
-        fun search(rows: Int) {
+        fun search(vararg rows: String) {
             Thread.sleep(5) // a later timestamp
             b.root.withText("查询").performClick()
-            await("$rows history rows") { page.viewModel.historyList.value?.size == rows }
+            await("history ${rows.toList()}") { b.rvHistory.texts() == rows.toList() }
         }
         val swap = b.root.withText("⇄")
-        search(1)
+        search("北京-上海")
         val extras = activity.started(TrainFragment::class.java).extras!!
         assertEquals(listOf("北京", "上海", day(0, "yyyy-M-d"), false),
             listOf(extras.getString("INTENT_D_CITY"), extras.getString("INTENT_A_CITY"), extras.getString("INTENT_SELECT_TIME"), extras.getBoolean("INTENT_IS_HIGH")))
         swap.performClick()
         idle(1000)
         b.cbOnlyHigh.performClick()
-        search(2)
+        search("上海-北京", "北京-上海")
         val swapped = activity.started(TrainFragment::class.java).extras!!
         assertEquals(listOf("上海", "北京", true), listOf(swapped.getString("INTENT_D_CITY"), swapped.getString("INTENT_A_CITY"), swapped.getBoolean("INTENT_IS_HIGH")))
-        assertEquals(listOf("上海-北京", "北京-上海"), b.rvHistory.texts())
         swap.performClick()
         idle(1000)
-        search(2) // the same pair again: one row, now the newest
-        assertEquals(listOf("北京-上海", "上海-北京"), b.rvHistory.texts())
+        search("北京-上海", "上海-北京") // the same pair again: one row, now the newest
         swap.performClick()
         idle(1000)
-        search(2)
-        assertEquals(listOf("上海-北京", "北京-上海"), b.rvHistory.texts())
+        search("上海-北京", "北京-上海")
 
         // swapped: the chip's departure city goes into the view on the departure side
         b.rvHistory.item("北京-上海").performClick()
@@ -220,6 +217,7 @@ class HomeTrainFlowTest {
         // the newest pair is the next start's default
         val next = home().second.mViewBinding
         assertEquals(listOf("上海", "北京"), listOf(next.tvDepartureCity.text.toString(), next.tvArrivalCity.text.toString()))
+        await("the next start's history") { next.rvHistory.childCount == 2 }
         next.rvHistory.item("北京-上海").performClick()
         assertEquals(listOf("北京", "上海"), listOf(next.tvDepartureCity.text.toString(), next.tvArrivalCity.text.toString()))
     }
