@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
-import com.ralveza.grabtickets.openPage
+import com.ralveza.grabtickets.module.host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 class StationSearchTest {
     @Test
     fun typedStationScrollsTheListDoneHidesTheKeyboardBackFinishes() {
-        val (controller, page) = openPage(SearchFragment::class.java)
+        val page = host(SearchFragment::class.java)
         val vm = page.getMViewModel()
         val list = page.mViewBinding.ivRecycleview
         // every station shows with its sale time (item_train_search)
@@ -41,7 +41,7 @@ class StationSearchTest {
         assertEquals(row.top, list.scrollY)
 
         page.mViewBinding.headerLayout.getChildAt(0).performClick()
-        assertTrue(controller.get().isFinishing)
+        assertTrue(page.requireActivity().isFinishing)
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.ralveza.grabtickets.module.wannianli
 
 import android.app.Activity
 import android.app.Dialog
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,11 +17,10 @@ import com.nlf.calendar.Solar
 import com.ralveza.grabtickets.R
 import com.ralveza.grabtickets.data.bean.DateLunarEntity
 import com.ralveza.grabtickets.data.db.HolidayDataBase
-import com.ralveza.grabtickets.idleUntil
-import com.ralveza.grabtickets.openPage
-import com.ralveza.grabtickets.touch
+import com.ralveza.grabtickets.module.host
+import com.ralveza.grabtickets.module.idle
+import com.ralveza.grabtickets.module.withAds
 import com.ralveza.grabtickets.utils.LuanDateWheelLayout
-import com.welsalia.common.util.AdHelper
 import entity.HolidayEntity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -93,13 +94,21 @@ class CalendarPageTest {
 
     private fun Dialog.click(id: Int) {
         findViewById<View>(id).performClick()
-        idleUntil { true }
+        idle()
     }
 
     /** Drags [wheel] by [rows] rows (positive: later items). */
     private fun drag(wheel: WheelView, rows: Int) {
         val row = 40 * wheel.resources.displayMetrics.density
         touch(wheel, 10f, 400f, 400f - rows * row)
+    }
+
+    /** A finger down and up on [view] at (x, y), or moved from y to [upY]. */
+    private fun touch(view: View, x: Float, y: Float, upY: Float = y) {
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to y, MotionEvent.ACTION_MOVE to upY, MotionEvent.ACTION_UP to upY)
+            .forEachIndexed { i, (action, at) -> view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50L * i, action, x, at, 0)) }
+        idle()
     }
 
     private fun tapDay(view: CalendarView, y: Int, m: Int, d: Int) {
@@ -119,16 +128,15 @@ class CalendarPageTest {
     fun holidaysAreFetchedStoredAndReadBackOnTheNextOpening() {
         serversOn()
         val expected = apiDaysOff(year)
-        val (first, page) = openPage(CalenderFragment::class.java)
-        idleUntil { HolidayDataBase.instance?.holidayDao()?.getAll()?.isNotEmpty() == true || expected.isEmpty() }
+        val page = host(CalenderFragment::class.java)
+        idle { HolidayDataBase.instance?.holidayDao()?.getAll()?.isNotEmpty() == true || expected.isEmpty() }
         assertEquals(expected, marks(page.mViewBinding.calendarView))
         val stored = HolidayDataBase.instance!!.holidayDao().getAll()
         assertEquals(expected, stored.filter { it.isHoliday == true }.map { "${it.year}-${it.month}-${it.day}" }.toSet())
-        first.pause().stop().destroy()
 
         serversOff()
-        val (_, again) = openPage(CalenderFragment::class.java)
-        idleUntil { true }
+        val again = host(CalenderFragment::class.java)
+        idle()
         assertEquals(expected, marks(again.mViewBinding.calendarView))
         assertEquals(stored.size, HolidayDataBase.instance!!.holidayDao().getAll().size)
     }
@@ -136,14 +144,16 @@ class CalendarPageTest {
     @Test
     fun todaysAlmanacShowsOnOpenAndATappedDaysWithItsSolarTerm() {
         serversOn()
-        val (_, page) = openPage(CalenderFragment::class.java)
+        val page = host(CalenderFragment::class.java)
         val m = today.get(java.util.Calendar.MONTH) + 1
         val todayTexts = dayTexts(year, m, today.get(java.util.Calendar.DAY_OF_MONTH))
-        idleUntil { texts(page) == todayTexts }
+        idle { texts(page) == todayTexts }
+        assertEquals(todayTexts, texts(page))
 
         val d = (1..28).first { Solar.fromYmd(year, m, it).lunar.jieQi.isNotEmpty() && it != today.get(java.util.Calendar.DAY_OF_MONTH) }
         tapDay(page.mViewBinding.calendarView, year, m, d)
-        idleUntil { texts(page) == dayTexts(year, m, d) }
+        idle { texts(page) == dayTexts(year, m, d) }
+        assertEquals(dayTexts(year, m, d), texts(page))
         val root = page.mViewBinding.root as ViewGroup
         val festivalRow = root.getChildAt(1) as ViewGroup
         assertEquals("$year-$m-$d", (root.getChildAt(0) as TextView).text.toString())
@@ -154,8 +164,9 @@ class CalendarPageTest {
     @Test
     fun withoutNetworkTheDayFetchToastsAndTheCalendarStaysUnmarked() {
         serversOff()
-        val (_, page) = openPage(CalenderFragment::class.java)
-        idleUntil { ShadowToast.getTextOfLatestToast() == "请检查网络" }
+        val page = host(CalenderFragment::class.java)
+        idle { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("请检查网络", ShadowToast.getTextOfLatestToast())
         assertEquals(emptySet<String>(), marks(page.mViewBinding.calendarView))
         assertEquals(listOf("", "", ""), texts(page))
     }
@@ -163,7 +174,7 @@ class CalendarPageTest {
     @Test
     fun theDateDialogJumpsToSolarAndLunarDatesCancelKeepsTheDay() {
         serversOff()
-        val (_, page) = openPage(CalenderFragment::class.java)
+        val page = host(CalenderFragment::class.java)
         val shown = { page.viewModel.dateText.get() }
         // solar tab: one year on, then confirm
         var dialog = openDialog(page)
@@ -203,11 +214,11 @@ class CalendarPageTest {
     @Test
     fun theNativeAdSwitchLoadsThroughTheStandInAndLeavesTheViewEmpty() {
         serversOff()
-        AdHelper.register("calendar_native", arrayOf("calender_native_ad"))
-        val (_, page) = openPage(CalenderFragment::class.java)
-        idleUntil { true }
-        assertEquals(View.GONE, page.mViewBinding.calenderNativeAdView.visibility)
-        assertEquals(0, page.mViewBinding.calenderNativeAdView.childCount)
+        withAds("calender_native_ad") {
+            val page = host(CalenderFragment::class.java)
+            assertEquals(View.GONE, page.mViewBinding.calenderNativeAdView.visibility)
+            assertEquals(0, page.mViewBinding.calenderNativeAdView.childCount)
+        }
     }
 
     @Test
@@ -219,16 +230,16 @@ class CalendarPageTest {
         }
         // the shown year is stored: its rows mark the calendar and nothing is fetched
         database("cached", year, 15, 16)
-        val (_, cached) = openPage(CalenderFragment::class.java)
-        idleUntil { true }
+        val cached = host(CalenderFragment::class.java)
+        idle()
         assertEquals(setOf("$year-1-15", "$year-1-16"), marks(cached.mViewBinding.calendarView))
         assertEquals(2, HolidayDataBase.instance!!.holidayDao().getAll().size)
 
         // another year is stored: the shown year comes from the API and is stored beside it
         database("other", year - 1, 15)
         val expected = apiDaysOff(year)
-        val (_, other) = openPage(CalenderFragment::class.java)
-        idleUntil { HolidayDataBase.instance!!.holidayDao().getAll().size > 1 || expected.isEmpty() }
+        val other = host(CalenderFragment::class.java)
+        idle { HolidayDataBase.instance!!.holidayDao().getAll().size > 1 || expected.isEmpty() }
         assertEquals(expected, marks(other.mViewBinding.calendarView))
         assertTrue(HolidayDataBase.instance!!.holidayDao().getAll().any { it.year == year })
     }
@@ -245,7 +256,7 @@ class CalendarPageTest {
             }
         })
         wheel.setDefaultDate(2023, 2, 1)
-        idleUntil { picked.size == 1 }
+        idle { picked.size == 1 }
         val (years, months, days) = listOf(R.id.wheel_picker_year_wheel, R.id.wheel_picker_month_wheel, R.id.wheel_picker_day_wheel)
             .map { wheel.findViewById<WheelView>(it) }
         assertEquals(" 癸卯年(2023)", years.formatItem(years.currentPosition))
@@ -258,7 +269,7 @@ class CalendarPageTest {
         drag(months, 2)
         drag(days, 40)
         assertEquals(" 三十", days.formatItem(days.currentPosition))
-        idleUntil { picked.size == 5 }
+        idle { picked.size == 5 }
         // the default date first, then each pick, as solar dates
         assertEquals(listOf("2023-2-20 二月初一", "2023-3-22 闰二月初一", "2023-4-19 闰二月廿九", "2023-6-16 四月廿九", "2023-6-17 四月三十"), picked)
     }
@@ -266,7 +277,7 @@ class CalendarPageTest {
     @Test
     fun theDialogConvertsTheShownDayToItsLunarDateAndBack() {
         serversOff()
-        val (_, page) = openPage(CalenderFragment::class.java)
+        val page = host(CalenderFragment::class.java)
         page.mViewBinding.calendarView.scrollToCalendar(2023, 3, 22, true)
         val dialog = openDialog(page)
         dialog.click(R.id.ll2)
@@ -288,7 +299,7 @@ class CalendarPageTest {
     @Test
     fun aGregorianFestivalComesBeforeATraditionalOneTheSolarTermShowsBeside() {
         serversOff()
-        val (_, page) = openPage(CalenderFragment::class.java)
+        val page = host(CalenderFragment::class.java)
         fun pick(gregorian: String, traditional: String, term: String): List<Any?> {
             page.b(Calendar().apply { year = 2020; month = 10; day = 1; gregorianFestival = gregorian; traditionFestival = traditional; solarTerm = term })
             return with(page.viewModel) { listOf(solarSelected.get(), lunarText.get(), lunarSelected.get(), weekText.get()) }
