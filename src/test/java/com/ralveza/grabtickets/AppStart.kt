@@ -19,7 +19,7 @@ class AppStart {
         val root = main.window.decorView
         for (tab in listOf(main.binding.tabHome, main.binding.tabCalendar, main.binding.tabMine)) {
             tab.performClick()
-            AppRun.idle()
+            AppRun.idle(100)
             println("== ${main.javaClass.simpleName}: ${tab.text}")
             AppRun.texts(main.binding.flContent).forEach { println("  $it") }
         }
