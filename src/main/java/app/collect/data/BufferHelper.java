@@ -5,7 +5,7 @@ import com.google.flatbuffers.FlatBufferBuilder;
 import java.nio.ByteBuffer;
 
 /**
- * FlatBuffers writer over a reusable buffer (also read as BufferBuilder). Wraps FlatBufferBuilder.
+ * FlatBuffers writer over a reusable buffer. Wraps FlatBufferBuilder.
  */
 public final class BufferHelper {
     private final FlatBufferBuilder builder;
