@@ -22,8 +22,6 @@ public class RoutePoint implements Parcelable {
       }
    };
 
-   public RoutePoint() {}
-
    public RoutePoint(double latitude, double longitude) {
       this.latitude = latitude;
       this.longitude = longitude;

@@ -16,8 +16,6 @@ public class RouteSearch {
       public RoutePoint to;
       public int mode;
 
-      public Query() {}
-
       public Query(RoutePoint from, RoutePoint to, int mode) {
          this.from = from;
          this.to = to;
@@ -48,7 +46,6 @@ public class RouteSearch {
          public BusRouteQuery createFromParcel(Parcel parcel) { return new BusRouteQuery(parcel); }
          public BusRouteQuery[] newArray(int i) { return new BusRouteQuery[i]; }
       };
-      public BusRouteQuery(RoutePoint from, RoutePoint to, int mode) { super(from, to, mode); }
       protected BusRouteQuery(Parcel parcel) { super(parcel); }
    }
 
@@ -57,7 +54,6 @@ public class RouteSearch {
          public DriveRouteQuery createFromParcel(Parcel parcel) { return new DriveRouteQuery(parcel); }
          public DriveRouteQuery[] newArray(int i) { return new DriveRouteQuery[i]; }
       };
-      public DriveRouteQuery(RoutePoint from, RoutePoint to, int mode) { super(from, to, mode); }
       protected DriveRouteQuery(Parcel parcel) { super(parcel); }
    }
 
@@ -66,7 +62,6 @@ public class RouteSearch {
          public WalkRouteQuery createFromParcel(Parcel parcel) { return new WalkRouteQuery(parcel); }
          public WalkRouteQuery[] newArray(int i) { return new WalkRouteQuery[i]; }
       };
-      public WalkRouteQuery(RoutePoint from, RoutePoint to, int mode) { super(from, to, mode); }
       protected WalkRouteQuery(Parcel parcel) { super(parcel); }
    }
 
@@ -75,7 +70,6 @@ public class RouteSearch {
          public TruckQuery createFromParcel(Parcel parcel) { return new TruckQuery(parcel); }
          public TruckQuery[] newArray(int i) { return new TruckQuery[i]; }
       };
-      public TruckQuery(RoutePoint from, RoutePoint to, int mode) { super(from, to, mode); }
       protected TruckQuery(Parcel parcel) { super(parcel); }
    }
 }

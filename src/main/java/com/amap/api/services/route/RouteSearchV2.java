@@ -23,7 +23,6 @@ public class RouteSearchV2 {
          public RideRouteQueryV2 createFromParcel(Parcel parcel) { return new RideRouteQueryV2(parcel); }
          public RideRouteQueryV2[] newArray(int i) { return new RideRouteQueryV2[i]; }
       };
-      public RideRouteQueryV2(RoutePoint from, RoutePoint to, int mode) { super(from, to, mode); }
       protected RideRouteQueryV2(Parcel parcel) { super(parcel); }
    }
 
@@ -32,7 +31,6 @@ public class RouteSearchV2 {
          public RideQuery createFromParcel(Parcel parcel) { return new RideQuery(parcel); }
          public RideQuery[] newArray(int i) { return new RideQuery[i]; }
       };
-      public RideQuery(RoutePoint from, RoutePoint to, int mode) { super(from, to, mode); }
       protected RideQuery(Parcel parcel) { super(parcel); }
    }
 }

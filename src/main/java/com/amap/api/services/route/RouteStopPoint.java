@@ -25,8 +25,6 @@ public final class RouteStopPoint implements Parcelable {
       }
    };
 
-   public RouteStopPoint() {}
-
    public RouteStopPoint(Parcel parcel) {
       this.id = parcel.readString();
       this.name = parcel.readString();

@@ -23,8 +23,6 @@ public final class RouteTollItem implements Parcelable {
       }
    };
 
-   public RouteTollItem() {}
-
    public RouteTollItem(Parcel parcel) {
       this.name = parcel.readString();
       this.distance = parcel.readFloat();
