@@ -1,13 +1,14 @@
 package identity;
 
 import android.content.Context;
-import android.provider.Settings;
+
+import app.collect.data.DeviceInfo;
 
 /**
  * Gives the identifier the device holds for the app: its ANDROID_ID.
  */
 public class IdProvider {
-    public String getId(Context context) throws Exception {
-        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    public String getId(Context context) {
+        return DeviceInfo.getDeviceId(context);
     }
 }
