@@ -32,13 +32,9 @@ public abstract class BaseRequest<Q, R> {
         this.l = request;
     }
 
-    public Map<String, String> b() {
-        return null;
-    }
+    public abstract Map<String, String> b();
 
-    public String g() {
-        return null;
-    }
+    public abstract String g();
 
     /**
      * A non-2xx reply throws er with its status, headers and message; a failure to connect or
