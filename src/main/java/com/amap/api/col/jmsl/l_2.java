@@ -1,6 +1,5 @@
 package com.amap.api.col.jmsl;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -62,12 +61,7 @@ public final class l_2 {
             }
             HttpResult result = new HttpResult();
             try (InputStream in = conn.getInputStream()) {
-                ByteArrayOutputStream data = new ByteArrayOutputStream();
-                byte[] chunk = new byte[4096];
-                for (int n; (n = in.read(chunk)) != -1; ) {
-                    data.write(chunk, 0, n);
-                }
-                result.data = data.toByteArray();
+                result.data = in.readAllBytes();
             }
             result.headers = conn.getHeaderFields();
             return result;
