@@ -64,11 +64,7 @@ public class BusPathPoint implements Parcelable {
 
    @Override
    public int hashCode() {
-      int h = Objects.hashCode(this.name);
-      if(this.location != null) {
-         h = h * 31 + Double.hashCode(this.location.latitude);
-         h = h * 31 + Double.hashCode(this.location.longitude);
-      }
-      return h;
+      return this.location == null ? Objects.hashCode(this.name)
+            : Objects.hash(this.name, this.location.latitude, this.location.longitude);
    }
 }
