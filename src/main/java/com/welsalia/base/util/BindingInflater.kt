@@ -1,15 +1,10 @@
 package com.welsalia.base.util
 
-import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import java.lang.reflect.ParameterizedType
-
-/** The id of the layout resource [name] of the app. */
-fun layoutId(context: Context, name: String): Int =
-    context.resources.getIdentifier(name, "layout", context.packageName)
 
 /**
  * Inflates the data binding a page names as its binding type argument (e.g. FragmentHomeBinding)
@@ -22,7 +17,8 @@ fun <VB : ViewDataBinding> Any.inflateBinding(inflater: LayoutInflater, containe
             ?.firstOrNull { it is Class<*> && ViewDataBinding::class.java.isAssignableFrom(it) } as Class<*>?
         if (binding != null) {
             val name = binding.simpleName.removeSuffix("Binding").replace(Regex("(?<=.)([A-Z])"), "_$1").lowercase()
-            return DataBindingUtil.inflate(inflater, layoutId(inflater.context, name), container, false)
+            val layoutId = inflater.context.resources.getIdentifier(name, "layout", inflater.context.packageName)
+            return DataBindingUtil.inflate(inflater, layoutId, container, false)
         }
         page = page.superclass ?: throw IllegalStateException("${javaClass.name} names no binding type")
     }
