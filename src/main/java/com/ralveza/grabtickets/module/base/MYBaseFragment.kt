@@ -1,13 +1,10 @@
 package com.ralveza.grabtickets.module.base
 
 import android.os.Bundle
-import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import ad.AdBannerLoader
@@ -17,6 +14,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoAutoEventListener
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.inflateBinding
+import com.welsalia.base.widget.HeaderLayout
 import com.welsalia.common.util.AdHelper
 
 /**
@@ -50,13 +48,7 @@ abstract class MYBaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : Fragme
         if (!isShowTitleBar()) return mViewBinding.root
         val topBar = QMUITopBarLayout(inflater.context)
         if (enableBackButton()) {
-            val back = TextView(inflater.context).apply {
-                text = "返回"
-                gravity = Gravity.CENTER
-                setPadding(40, 0, 40, 0)
-                setOnClickListener { activity?.finish() }
-            }
-            topBar.addView(back, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.MATCH_PARENT))
+            topBar.addView(HeaderLayout(inflater.context, null).apply { setOnLeftImageViewClickListener { activity?.finish() } })
         }
         mTopBar = topBar
         return LinearLayout(inflater.context).apply {
