@@ -4,12 +4,12 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
-import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import com.ralveza.grabtickets.R
 import com.ralveza.grabtickets.databinding.ActivityLoginBinding
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.tauth.Tencent
+import toast.ToastUtil
 
 /**
  * 登录页：QQ、微信登录；未勾选协议时先提示，登录结果以提示告知
@@ -42,7 +42,7 @@ class LoginActivity : Activity() {
         if (!api.isWXAppInstalled || !api.sendReq("snsapi_userinfo")) show("微信登录失败：未安装微信")
     }
 
-    private fun show(text: String) = Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
+    private fun show(text: String) = ToastUtil.show(this, text)
 
     companion object {
         const val APP_ID = "YOUR_APP_ID"
