@@ -12,18 +12,15 @@ import kotlin.concurrent.thread
  */
 object ViewAttrAdapter {
 
-    @JvmStatic
     fun setVisible(view: View, visible: Boolean) {
         view.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    @JvmStatic
     fun setOnClick(view: View, listener: View.OnClickListener?) {
         view.setOnClickListener(listener)
     }
 
     /** Shows [fallback] until the image at [url] (when given) has been fetched and decoded. */
-    @JvmStatic
     fun loadImage(view: ImageView, url: String?, fallback: Drawable?) {
         view.setImageDrawable(fallback)
         if (url.isNullOrEmpty()) return

@@ -4,7 +4,6 @@ import android.content.Context
 
 object DisplayUtil {
     /** [dp] in pixels at the screen's density, rounded. */
-    @JvmStatic
     fun dp2px(dp: Int, context: Context): Int =
         (dp * context.resources.displayMetrics.density + 0.5f).toInt()
 }

@@ -7,7 +7,6 @@ import android.view.WindowManager
 
 object StatusBarUtil {
     /** Lays the page out under a transparent status bar. */
-    @JvmStatic
     fun setTransparent(activity: Activity) {
         val window = activity.window
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
@@ -18,7 +17,6 @@ object StatusBarUtil {
     }
 
     /** Dark status-bar icons, for light pages. */
-    @JvmStatic
     fun setLightMode(activity: Activity) {
         val decor = activity.window.decorView
         decor.systemUiVisibility = decor.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
