@@ -1,6 +1,7 @@
 package com.welsalia.base.arch
 
 import android.os.Looper
+import com.ralveza.grabtickets.module.idle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -9,20 +10,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BaseViewModelTest {
     private val viewModel = BaseViewModel(RuntimeEnvironment.getApplication())
     private val main = Looper.getMainLooper().thread
-
-    private fun runMainUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
 
     @Test
     fun executeRunsOffTheMainThreadAndDeliversItsResultOnIt() {
@@ -37,7 +29,7 @@ class BaseViewModelTest {
             result = it
             deliveredOn = Thread.currentThread()
         }.onError { failed = true }
-        runMainUntil { result != null }
+        idle { result != null }
 
         assertEquals("done", result)
         assertNotSame(main, worker)
@@ -56,7 +48,7 @@ class BaseViewModelTest {
                 error = it
                 deliveredOn = Thread.currentThread()
             }
-        runMainUntil { error != null }
+        idle { error != null }
 
         assertEquals(IllegalStateException::class.java, error?.javaClass)
         assertEquals("no network", error?.message)
