@@ -1,6 +1,5 @@
 package com.welsalia.common.module.mine
 
-import android.app.AlertDialog
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -56,8 +55,7 @@ abstract class AhzyMineFragment<VB : ViewDataBinding, VM : AhzyMineViewModel> : 
     fun onClickAgreement(view: View) = showAssetText(requireContext(), "用户协议", "agreement.txt")
 
     fun onClickContact(view: View) {
-        AlertDialog.Builder(requireContext()).setTitle("联系客服")
-            .setMessage("客服邮箱：${mineViewModel.serviceEmail}").setPositiveButton("确定", null).show()
+        showText(requireContext(), "联系客服", "客服邮箱：${mineViewModel.serviceEmail}")
     }
 
     fun onClickFeedback(view: View) {
@@ -76,8 +74,7 @@ abstract class AhzyMineFragment<VB : ViewDataBinding, VM : AhzyMineViewModel> : 
             ToastUtil.show(this, "请先登录")
             onClickToLogin(view)
         } else {
-            AlertDialog.Builder(requireContext()).setTitle("账号设置")
-                .setMessage("账号：${user.nickName ?: user.username}").setPositiveButton("确定", null).show()
+            showText(requireContext(), "账号设置", "账号：${user.nickName ?: user.username}")
         }
     }
 
