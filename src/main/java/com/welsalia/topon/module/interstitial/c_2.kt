@@ -1,15 +1,6 @@
 package com.welsalia.topon.module.interstitial
 
-import com.anythink.core.api.ATAdInfo
 import com.anythink.interstitial.api.ATInterstitialAutoEventListener
 
-/**
- * Interstitial listener adapter: pages override only the events they handle.
- */
-abstract class c_2 : ATInterstitialAutoEventListener {
-    override fun onInterstitialAdShow(atAdInfo: ATAdInfo?) {
-    }
-
-    override fun onInterstitialAdClose(atAdInfo: ATAdInfo?) {
-    }
-}
+/** The ad wrapper's interstitial listener base that the pages' ad listeners extend. */
+abstract class c_2 : ATInterstitialAutoEventListener
