@@ -28,8 +28,6 @@ class NetTest {
         |"xingqi":{"cn":"星期六","en":"Saturday"},"yiji":{"yi":["祭祀"],"ji":["动土"]},
         |"yinli":{"nian":"甲辰","yue":"正月","ri":"初一"},"xingxiu_jx":{"xingxiu":"室","jx":"吉"}}}""".trimMargin()
 
-    private fun <T> MockWebServer.use(block: (MockWebServer) -> T): T = try { block(this) } finally { shutdown() }
-
     @Test
     fun getBydayAndParcelRoundTrip() = MockWebServer().use { server ->
         server.enqueue(MockResponse().setBody(day))
