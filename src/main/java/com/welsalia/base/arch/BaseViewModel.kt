@@ -3,6 +3,7 @@ package com.welsalia.base.arch
 import android.app.Application
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CancellationException
@@ -52,10 +53,13 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app) {
     }
 }
 
-/** The outcome of [BaseViewModel.execute]; callbacks run on the main thread, also when added late. */
+/**
+ * The outcome of [BaseViewModel.execute]; callbacks run on the main thread, also when added late.
+ * A failure no [onError] takes is logged.
+ */
 class ExecuteTask<T> internal constructor() {
     private var success: (T) -> Unit = {}
-    private var error: (Throwable) -> Unit = {}
+    private var error: (Throwable) -> Unit = { Log.w("BaseViewModel", "execute failed", it) }
     private var outcome: Result<T>? = null
 
     fun onSuccess(block: (T) -> Unit) = apply {
