@@ -30,6 +30,7 @@ abstract class MYBaseListFragment<VB : ViewDataBinding, VM : MYBaseListViewModel
         val viewModel = getMViewModel() as VM
         // set in this turn, before the first page's loader (posted by parseArguments) reads it
         viewModel.pageSize = getPages().pageSize
+        viewModel.currentPage = getPages().firstPage
         // 7 = BR.viewModel
         val adapter = object : CommonAdapter<T>(7, getPages().itemCallback, { itemView, view, item -> onItemClick(itemView, view, item as T) }) {
             override fun getLayoutId(viewType: Int) = getItemLayoutId(viewType)
