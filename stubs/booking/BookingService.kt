@@ -6,10 +6,10 @@ package booking
 /** An order: the train, its boarding and leaving stations, the day ("yyyy-M-d") and the seat class. */
 data class BookingRequest(val trainNo: String, val from: String, val to: String, val date: String, val seat: String, val price: String)
 
-/** The service's answer: whether a ticket was booked, and what to tell the user. */
-data class BookingAnswer(val booked: Boolean, val message: String)
+/** The service's answer: what to tell the user. */
+data class BookingAnswer(val message: String)
 
 object BookingService {
     fun book(request: BookingRequest) =
-        BookingAnswer(false, "${request.date} ${request.trainNo} ${request.seat}：此处暂不支持订票")
+        BookingAnswer("${request.date} ${request.trainNo} ${request.seat}：此处暂不支持订票")
 }

@@ -53,7 +53,7 @@ public final class StubServers implements AutoCloseable {
     }
 
     /** Starts the server on a free port of 127.0.0.1, reading the data files under stubs/stubserver/. */
-    public static StubServers start() throws IOException {
+    private static StubServers start() throws IOException {
         Map<String, Api> hosts = Map.of(
                 "open.liupai.net", new TrainApi(dataFile("timetable.tsv")),
                 "timor.tech", new HolidayApi(dataFile("holidays.tsv")),

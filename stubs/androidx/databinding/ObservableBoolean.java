@@ -1,13 +1,10 @@
-// Stand-in for androidx.databinding's ObservableBoolean: a boolean that reports each change.
+// Stand-in for androidx.databinding's ObservableBoolean: an observable boolean holding its first value.
 package androidx.databinding;
 
 import java.io.Serializable;
 
 public class ObservableBoolean extends BaseObservable implements Serializable {
-    private boolean value;
-
-    public ObservableBoolean() {
-    }
+    private final boolean value;
 
     public ObservableBoolean(boolean value) {
         this.value = value;
@@ -15,12 +12,5 @@ public class ObservableBoolean extends BaseObservable implements Serializable {
 
     public boolean get() {
         return value;
-    }
-
-    public void set(boolean value) {
-        if (this.value != value) {
-            this.value = value;
-            notifyChange();
-        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.databinding's ObservableLong: a long that reports each change.
+// Stand-in for androidx.databinding's ObservableLong: an observable long (nothing here sets it).
 package androidx.databinding;
 
 import java.io.Serializable;
@@ -6,21 +6,7 @@ import java.io.Serializable;
 public class ObservableLong extends BaseObservable implements Serializable {
     private long value;
 
-    public ObservableLong() {
-    }
-
-    public ObservableLong(long value) {
-        this.value = value;
-    }
-
     public long get() {
         return value;
-    }
-
-    public void set(long value) {
-        if (this.value != value) {
-            this.value = value;
-            notifyChange();
-        }
     }
 }

@@ -33,7 +33,7 @@ public abstract class RoomDatabase {
         };
     }
 
-    public void assertNotMainThread() {
+    private void assertNotMainThread() {
         if (!allowMainThreadQueries && Looper.getMainLooper().isCurrentThread()) {
             throw new IllegalStateException("Cannot access the database on the main thread: allowMainThreadQueries() was not set");
         }

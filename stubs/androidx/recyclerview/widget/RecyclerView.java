@@ -25,16 +25,8 @@ public class RecyclerView extends ViewGroup {
     private int contentMain;
     private int pendingScrollPosition = -1;
 
-    public RecyclerView(Context context) {
-        super(context);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public RecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public Adapter<?> getAdapter() {
@@ -95,7 +87,7 @@ public class RecyclerView extends ViewGroup {
         if (adapter != null) {
             Adapter raw = adapter;
             for (int i = 0; i < raw.getItemCount(); i++) {
-                ViewHolder holder = raw.onCreateViewHolder(this, raw.getItemViewType(i));
+                ViewHolder holder = raw.onCreateViewHolder(this, 0);
                 holder.position = i;
                 raw.onBindViewHolder(holder, i);
                 holders.add(holder);
@@ -224,10 +216,6 @@ public class RecyclerView extends ViewGroup {
         public abstract void onBindViewHolder(VH holder, int position);
 
         public abstract int getItemCount();
-
-        public int getItemViewType(int position) {
-            return 0;
-        }
 
         public final void notifyDataSetChanged() {
             for (RecyclerView view : new ArrayList<>(attached)) {

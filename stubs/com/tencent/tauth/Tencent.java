@@ -18,27 +18,13 @@ public class Tencent {
     }
 
     public static class UiError {
-        public final int errorCode;
-        public final String errorMessage;
-
-        public UiError(int errorCode, String errorMessage) {
-            this.errorCode = errorCode;
-            this.errorMessage = errorMessage;
-        }
-    }
-
-    private final String appId;
-
-    private Tencent(String appId) {
-        this.appId = appId;
     }
 
     public static Tencent createInstance(String appId, Context context) {
-        return new Tencent(appId);
+        return new Tencent();
     }
 
     public void login(Activity activity, String scope, IUiListener listener) {
-        new Handler(Looper.getMainLooper()).post(() ->
-                listener.onError(new UiError(-1, "QQ sign-in is not available (app " + appId + ")")));
+        new Handler(Looper.getMainLooper()).post(() -> listener.onError(new UiError()));
     }
 }

@@ -5,7 +5,6 @@ package com.alipay.sdk.app;
 
 import android.app.Activity;
 
-import java.util.HashMap;
 import java.util.Map;
 
 public class PayTask {
@@ -21,11 +20,7 @@ public class PayTask {
 
     /** Pays the order; blocking, so callers run it off the main thread. */
     public Map<String, String> payV2(String orderInfo, boolean showLoading) {
-        Map<String, String> result = new HashMap<>();
-        result.put("resultStatus", paidForTest ? "9000" : "6001");
-        result.put("memo", paidForTest ? "" : "支付未完成");
-        result.put("result", "");
-        return result;
+        return Map.of("resultStatus", paidForTest ? "9000" : "6001");
     }
 
     /** Whether this app's order has been paid; blocking, like payV2. */

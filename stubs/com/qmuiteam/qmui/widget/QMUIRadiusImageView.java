@@ -11,10 +11,6 @@ import android.widget.ImageView;
 public class QMUIRadiusImageView extends ImageView {
     private final Path clip = new Path();
 
-    public QMUIRadiusImageView(Context context) {
-        this(context, null);
-    }
-
     public QMUIRadiusImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -4,7 +4,6 @@ package com.qmuiteam.qmui.widget;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -13,11 +12,7 @@ public class QMUITopBarLayout extends FrameLayout {
     private final TextView title;
 
     public QMUITopBarLayout(Context context) {
-        this(context, null);
-    }
-
-    public QMUITopBarLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         title = new TextView(context);
         title.setTextSize(17);
         title.setTextColor(Color.BLACK);

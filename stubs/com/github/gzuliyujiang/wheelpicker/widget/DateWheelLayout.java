@@ -31,10 +31,6 @@ public class DateWheelLayout extends BaseWheelLayout {
     private int day;
     private OnDateSelectedListener listener;
 
-    public DateWheelLayout(Context context) {
-        this(context, null);
-    }
-
     public DateWheelLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         java.util.Calendar today = java.util.Calendar.getInstance();

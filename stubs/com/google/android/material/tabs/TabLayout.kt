@@ -11,7 +11,7 @@ import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-class TabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : HorizontalScrollView(context, attrs) {
+class TabLayout(context: Context, attrs: AttributeSet?) : HorizontalScrollView(context, attrs) {
 
     interface OnTabSelectedListener {
         fun onTabSelected(tab: Tab)

@@ -3,8 +3,6 @@
 package com.tencent.mm.opensdk.openapi;
 
 public interface IWXAPI {
-    boolean registerApp(String appId);
-
     boolean isWXAppInstalled();
 
     /** Sends a sign-in or pay request to WeChat; false: not sent. */

@@ -7,21 +7,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.ParametersDefinition
-import org.koin.core.qualifier.Qualifier
 import kotlin.reflect.KClass
 
 inline fun <reified T : ViewModel> ViewModelStoreOwner.viewModel(
-    qualifier: Qualifier? = null,
     noinline parameters: ParametersDefinition? = null
-): Lazy<T> = lazy(LazyThreadSafetyMode.NONE) { getViewModel(T::class, qualifier, parameters) }
+): Lazy<T> = lazy(LazyThreadSafetyMode.NONE) { getViewModel(T::class, parameters) }
 
-fun <T : ViewModel> ViewModelStoreOwner.getViewModel(
-    clazz: KClass<T>,
-    qualifier: Qualifier? = null,
-    parameters: ParametersDefinition? = null
-): T {
-    val key = clazz.java.name + (qualifier?.value ?: "")
+fun <T : ViewModel> ViewModelStoreOwner.getViewModel(clazz: KClass<T>, parameters: ParametersDefinition?): T {
+    val key = clazz.java.name
     @Suppress("UNCHECKED_CAST")
     return viewModelStore.get(key) as T?
-        ?: GlobalContext.get().get<T>(clazz, qualifier, parameters).also { viewModelStore.put(key, it) }
+        ?: GlobalContext.get().get<T>(clazz, null, parameters).also { viewModelStore.put(key, it) }
 }
