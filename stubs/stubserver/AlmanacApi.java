@@ -6,6 +6,7 @@ package stubserver;
 
 import com.nlf.calendar.Lunar;
 import com.nlf.calendar.LunarTime;
+import com.nlf.calendar.LunarYear;
 import com.nlf.calendar.Solar;
 
 import java.time.LocalDate;
@@ -32,18 +33,19 @@ final class AlmanacApi implements StubServers.Api {
     private static Map<String, Object> byDay(LocalDate date) {
         Solar solar = new Solar(date.getYear(), date.getMonthValue(), date.getDayOfMonth());
         Lunar lunar = solar.getLunar();
+        LunarYear year = LunarYear.fromYear(lunar.getYear());
         // the twelve double hours from 子 to 亥 (getTimes adds the late 子 hour at the end)
         List<LunarTime> hours = lunar.getTimes().subList(0, 12);
         Map<String, Object> day = new LinkedHashMap<>();
         day.put("bazi", lunar.getBaZi());
         day.put("caishen", lunar.getDayPositionCaiDesc());
         day.put("chong", lunar.getDayChongDesc());
-        day.put("dejin", null);
+        day.put("dejin", year.getDeJin());
         day.put("dimu", null);
-        day.put("fenbing", null);
+        day.put("fenbing", year.getFenBing());
         day.put("fushen", lunar.getDayPositionFuDesc());
         day.put("ganzhi", lunar.getYearInGanZhiExact() + " " + lunar.getMonthInGanZhiExact() + " " + lunar.getDayInGanZhi());
-        day.put("gengtian", null);
+        day.put("gengtian", year.getGengTian());
         day.put("ji", lunar.getDayJi());
         day.put("jian", parts("name", lunar.getZhiXing(), "jx", null));
         day.put("jishen", String.join(" ", lunar.getDayJiShen()));
@@ -85,7 +87,7 @@ final class AlmanacApi implements StubServers.Api {
         day.put("yueling", null);
         day.put("yuesha", null);
         day.put("yuexiang", lunar.getYueXiang());
-        day.put("zhishui", null);
+        day.put("zhishui", year.getZhiShui());
         return day;
     }
 
