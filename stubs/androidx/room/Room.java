@@ -30,10 +30,7 @@ public final class Room {
         }
 
         public T build() {
-            // a.b.Outer.Db -> a.b.Outer_Db_Impl, in the database class's own package
-            String pkg = klass.getPackage() == null ? "" : klass.getPackage().getName();
-            String simple = klass.getCanonicalName().substring(pkg.isEmpty() ? 0 : pkg.length() + 1).replace('.', '_');
-            String implName = (pkg.isEmpty() ? "" : pkg + ".") + simple + "_Impl";
+            String implName = klass.getName() + "_Impl";
             T db;
             try {
                 db = klass.cast(Class.forName(implName, true, klass.getClassLoader()).getDeclaredConstructor().newInstance());
