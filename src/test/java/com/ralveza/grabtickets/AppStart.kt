@@ -1,5 +1,6 @@
 package com.ralveza.grabtickets
 
+import com.ralveza.grabtickets.module.texts
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,7 +22,7 @@ class AppStart {
             tab.performClick()
             AppRun.idle(100)
             println("== ${main.javaClass.simpleName}: ${tab.text}")
-            AppRun.texts(main.binding.flContent).forEach { println("  $it") }
+            main.binding.flContent.texts().forEach { println("  $it") }
         }
         main.binding.tabHome.performClick()
         AppRun.idle()

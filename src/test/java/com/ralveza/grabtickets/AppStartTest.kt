@@ -1,5 +1,6 @@
 package com.ralveza.grabtickets
 
+import com.ralveza.grabtickets.module.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,17 +14,17 @@ class AppStartTest {
     @Test
     fun splashLeadsToMainWithThreeBoundTabs() {
         val main = AppRun.launch()
-        val home = AppRun.texts(main.binding.flContent)
+        val home = main.binding.flContent.texts()
         assertTrue(home.toString(), home.containsAll(listOf("北京", "上海", SimpleDateFormat("M月d日").format(Date()))))
 
         main.binding.tabCalendar.performClick()
         AppRun.idle()
-        val calendar = AppRun.texts(main.binding.flContent)
+        val calendar = main.binding.flContent.texts()
         assertTrue(calendar.toString(), calendar.any { it.contains(SimpleDateFormat("yyyy-M-d").format(Date())) })
 
         main.binding.tabMine.performClick()
         AppRun.idle()
-        val mine = AppRun.texts(main.binding.flContent)
+        val mine = main.binding.flContent.texts()
         assertTrue(mine.toString(), mine.contains("一键登录"))
         assertTrue(mine.toString(), mine.any { it.contains("@") })
         assertEquals(listOf(false, false, true), listOf(main.binding.tabHome, main.binding.tabCalendar, main.binding.tabMine).map { it.isSelected })

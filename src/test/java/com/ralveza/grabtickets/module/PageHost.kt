@@ -15,16 +15,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Opens [cls] in the container activity the way ActivityLauncher does, with [args] as its extras. */
+fun <F : Fragment> host(cls: Class<F>, args: Bundle = Bundle()): F =
+    open(Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity::class.java)
+        .putExtras(args).putExtra(FragmentContainerActivity.EXTRA_FRAGMENT, cls.name))
+
+/** Opens the page an ActivityLauncher [intent] names. */
 @Suppress("UNCHECKED_CAST")
-fun <F : Fragment> host(cls: Class<F>, args: Bundle = Bundle()): F {
-    val intent = Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity::class.java)
-        .putExtras(args).putExtra(FragmentContainerActivity.EXTRA_FRAGMENT, cls.name)
+fun <F : Fragment> open(intent: Intent): F {
     val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
     idle()
     return activity.fragmentManager.findFragmentByTag("page") as F
 }
 
-/** Runs [block] with the interstitial and banner of [keys] switched on (as the splash's ad configuration does). */
+/** Runs [block] with the ads of [keys] switched on (as the splash's ad configuration does). */
 fun withAds(vararg keys: String, block: () -> Unit) {
     AdHelper.register("placement", arrayOf(*keys))
     try {
@@ -34,14 +37,15 @@ fun withAds(vararg keys: String, block: () -> Unit) {
     }
 }
 
-/** Runs the main looper until [done], letting work off the main thread finish. */
-fun idle(done: () -> Boolean = { true }) {
-    val end = System.currentTimeMillis() + 5000
+/** Runs the main looper until [done] (true when it is, false after 10 s), letting work off the main thread finish. */
+fun idle(done: () -> Boolean = { true }): Boolean {
+    val end = System.currentTimeMillis() + 10_000
     do {
         shadowOf(Looper.getMainLooper()).idle()
-        if (done()) return
+        if (done()) return true
         Thread.sleep(5)
     } while (System.currentTimeMillis() < end)
+    return false
 }
 
 fun toastAfterIdle(): String? {
@@ -49,14 +53,17 @@ fun toastAfterIdle(): String? {
     return ShadowToast.getTextOfLatestToast()
 }
 
-fun View.texts(): List<String> = when (this) {
-    is TextView -> if (visibility == View.VISIBLE) listOf(text.toString()) else emptyList()
-    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+/** The texts a person sees in this tree. */
+fun View.texts(): List<String> = when {
+    !isShown -> emptyList()
+    this is TextView -> listOf(text.toString()).filter { it.isNotBlank() }
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
     else -> emptyList()
 }
 
-fun View.withText(text: String): View = when (this) {
-    is TextView -> takeIf { it.text.toString() == text }
-    is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { runCatching { getChildAt(it).withText(text) }.getOrNull() }
-    else -> null
-} ?: throw AssertionError("no view shows $text")
+/** The first view of this tree that [match]es. */
+fun View.find(match: (View) -> Boolean): View? = if (match(this)) this
+else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(match) } }
+
+fun View.withText(text: String): View =
+    find { it is TextView && it.text.toString() == text } ?: throw AssertionError("no view shows $text")

@@ -16,7 +16,7 @@ class DateConfirmClickListener(private val fragment: HomeFragment,
             fragment.viewModel.selectedTime = selectTime.element
             fragment.mViewBinding.tvToday.visibility = if (selectTime.element == fragment.viewModel.today) View.VISIBLE else View.GONE
             // Drops everything up to the first dash and turns the remaining dashes into month and
-            // day words, for example "2024-5-6" becomes "5月6日".
+            // day words, for example "2024-05-06" becomes "05月06日".
             fragment.mViewBinding.tvTime.text = selectTime.element.substring(selectTime.element.indexOf("-", 0) + 1).replace("-", "月") + "日"
 
             dialog?.dismiss()
