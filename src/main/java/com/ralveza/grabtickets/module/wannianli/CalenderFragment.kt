@@ -53,13 +53,13 @@ class CalenderFragment :
         // fetchDay.
         viewModel.dateText.set("${calendar?.year}-${calendar?.month}-${calendar?.day}")
         val dayTask = viewModel.execute {
-            QueryDayLambda(this@CalenderFragment).invokeSuspend()
+            viewModel.fetchDay(viewModel.dateText.get().toString())
         }
         dayTask.onSuccess {
-            SetSelectedDayLambda(this@CalenderFragment)(it)
+            viewModel.dayLiveData.value = it
         }
         dayTask.onError {
-            NetworkErrorLambda(this@CalenderFragment).invokeSuspend(it)
+            ToastUtil.show(this@CalenderFragment, "请检查网络")
         }
         // A Gregorian festival takes precedence over a traditional one when both fall on the
         // selected day; solarSelected is false only when neither exists.
