@@ -11,7 +11,7 @@ import com.ralveza.grabtickets.module.base.MYBaseViewModel
  */
 class SelectCityViewModel(app: Application) : MYBaseViewModel(app) {
     val hotCityList: List<String>
-    val allCities: List<String>
+    private val allCities: List<String>
     val cityList = MutableLiveData<List<String>>()
 
     init {
