@@ -34,7 +34,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServers
-import java.net.ServerSocket
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
@@ -245,8 +244,7 @@ class HomeTrainFlowTest {
         assertEquals(0, trainList(trainExtras(day(0, "yyyy-M-d"), false, "北京", "安庆")).mViewBinding.rvTrain.childCount)
 
         server.close()
-        val closedPort = ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1")).use { it.localPort }
-        StubServers.useAsHttpProxy(closedPort)
+        offline()
         val failed = trainList(trainExtras(day(0, "yyyy-M-d"), false))
         assertEquals(emptyList<Train2>(), failed.viewModel.trainList.value)
         assertEquals(0, failed.mViewBinding.rvTrain.childCount)
@@ -313,7 +311,7 @@ class HomeTrainFlowTest {
     fun detailDateSheetClearsTheSeatsWhenTheRequestFails() {
         val page = detail(0)
         server.close()
-        StubServers.useAsHttpProxy(ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1")).use { it.localPort })
+        offline()
         pickDay(page.mViewBinding.root.withText("日历"), 1)
         assertTrue("the seats cleared", idle { page.mViewBinding.rvDetail.childCount == 0 })
         assertEquals(emptyList<Any>(), page.viewModel.detailList.value)

@@ -13,6 +13,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import stubserver.StubServers
+import java.net.ServerSocket
 
 /** Opens [cls] in the container activity the way ActivityLauncher does, with [args] as its extras. */
 fun <F : Fragment> host(cls: Class<F>, args: Bundle = Bundle()): F =
@@ -47,6 +49,9 @@ fun idle(done: () -> Boolean = { true }): Boolean {
     } while (System.currentTimeMillis() < end)
     return false
 }
+
+/** Points the HTTP proxy at a port nobody listens on: every fetch fails. */
+fun offline() = StubServers.useAsHttpProxy(ServerSocket(0).use { it.localPort })
 
 fun toastAfterIdle(): String? {
     idle { ShadowToast.getTextOfLatestToast() != null }

@@ -19,6 +19,7 @@ import com.ralveza.grabtickets.data.bean.DateLunarEntity
 import com.ralveza.grabtickets.data.db.HolidayDataBase
 import com.ralveza.grabtickets.module.host
 import com.ralveza.grabtickets.module.idle
+import com.ralveza.grabtickets.module.offline
 import com.ralveza.grabtickets.module.withAds
 import com.ralveza.grabtickets.utils.LuanDateWheelLayout
 import entity.HolidayEntity
@@ -36,7 +37,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import picker.LunarDateListener
 import stubserver.StubServers
-import java.net.ServerSocket
 import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
@@ -62,11 +62,10 @@ class CalendarPageTest {
         servers = StubServers.startAsHttpProxy()
     }
 
-    /** Points the proxy at a port nobody listens on: every fetch fails. */
     private fun serversOff() {
         servers?.close()
         servers = null
-        StubServers.useAsHttpProxy(ServerSocket(0).use { it.localPort })
+        offline()
     }
 
     @Suppress("UNCHECKED_CAST")

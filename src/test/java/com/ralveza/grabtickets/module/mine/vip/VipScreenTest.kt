@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alipay.sdk.app.PayTask
 import com.ralveza.grabtickets.R
 import com.ralveza.grabtickets.module.host
-import com.ralveza.grabtickets.module.idle
 import com.ralveza.grabtickets.module.texts
 import com.ralveza.grabtickets.module.toastAfterIdle
 import com.ralveza.grabtickets.module.withText
