@@ -53,13 +53,13 @@ class CalenderFragment :
         // fetchDay.
         viewModel.dateText.set("${calendar?.year}-${calendar?.month}-${calendar?.day}")
         val dayTask = viewModel.execute {
-            viewModel.fetchDay(viewModel.dateText.get().toString())
+            QueryDayLambda(this@CalenderFragment).invokeSuspend()
         }
         dayTask.onSuccess {
-            viewModel.dayLiveData.value = it
+            SetSelectedDayLambda(this@CalenderFragment)(it)
         }
         dayTask.onError {
-            ToastUtil.show(this@CalenderFragment, "请检查网络")
+            NetworkErrorLambda(this@CalenderFragment).invokeSuspend(it)
         }
         // A Gregorian festival takes precedence over a traditional one when both fall on the
         // selected day; solarSelected is false only when neither exists.
