@@ -9,7 +9,7 @@ class NetworkErrorLambda(private val fragment: CalenderFragment) {
     /**
      * The error is ignored, and every failure shows the same network hint.
      */
-    suspend fun invokeSuspend(error: Throwable) {
+    fun invokeSuspend(error: Throwable) {
         ToastUtil.show(fragment, "请检查网络")
     }
 }
