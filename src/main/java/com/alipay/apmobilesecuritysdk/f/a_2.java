@@ -6,6 +6,8 @@ import android.os.Environment;
 import com.welsalia.common.util.CryptoUtil;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.HashMap;
 
 import org.json.JSONObject;
@@ -73,12 +75,13 @@ public class a_2 {
                 json.put(propKey, CryptoUtil.encrypt(CryptoUtil.getKey(), propValue));
                 String infoEnc2 = json.toString();
                 try {
-                    // Clears any system property named after fileText before the file on external
-                    // storage is removed.
-                    System.clearProperty(fileText);
+                    // Stores the updated JSON in the system property named after fileText, where
+                    // the reader looks first.
+                    System.setProperty(fileText, infoEnc2);
                 } catch (Throwable t) {
                 }
-                // The updated JSON is not stored; only the old copy on external storage is removed.
+                // The updated JSON is also written to the file on external storage, the reader's
+                // second place.
                 if (CollectConfig.canUseExternalStorage()) {
                     String dirText = ".SystemConfig" + File.separator + fileText;
                     try {
@@ -86,10 +89,8 @@ public class a_2 {
                         // swallowed here as well.
                         if (CollectConfig.canUseExternalStorage()) {
                             File file = new File(Environment.getExternalStorageDirectory(), dirText);
-                            boolean exist = file.exists() && file.isFile();
-                            if (exist) {
-                                file.delete();
-                            }
+                            file.getParentFile().mkdirs();
+                            Files.write(file.toPath(), infoEnc2.getBytes(StandardCharsets.UTF_8));
                         }
                     } catch (Exception ex) {
                     }

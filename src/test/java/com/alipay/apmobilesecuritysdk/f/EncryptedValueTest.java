@@ -54,12 +54,20 @@ public class EncryptedValueTest {
         System.setProperty("cfg", json("k", "from-prop"));
         assertEquals("from-prop", a_2.a("cfg", "k"));
         assertNull(a_2.a("cfg", "missing"));
+    }
 
-        // The JSON writer stores nothing and clears both places the reader looks in.
+    @Test
+    public void jsonWrittenIsReadBackFromPropertyAndFile() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         a_2.a("cfg", "k", "new");
-        assertNull(System.getProperty("cfg"));
-        assertFalse(file.exists());
-        assertNull(a_2.a("cfg", "k"));
+        a_2.a("cfg", "k2", "second");
+        assertEquals("new", a_2.a("cfg", "k"));
+        assertEquals("second", a_2.a("cfg", "k2"));
+        assertNull(a_2.a("cfg", "never"));
+        assertFalse(System.getProperty("cfg").contains("second"));
+        System.clearProperty("cfg");
+        assertEquals("new", a_2.a("cfg", "k"));
+        assertEquals("second", a_2.a("cfg", "k2"));
     }
 
     @Test

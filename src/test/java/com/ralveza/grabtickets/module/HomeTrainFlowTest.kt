@@ -111,16 +111,17 @@ class HomeTrainFlowTest {
         cityPick(activity, b.tvDepartureCity) { city ->
             val c = city.mViewBinding
             assertEquals(12, c.rvHotCity.childCount)
-            assertTrue(c.rvCity.rows().containsAll(listOf("安庆", "北京", "广州")))
-            c.etSearch.setText("")
-            idle()
-            assertEquals(0, c.rvCity.childCount)
+            val all = c.rvCity.rows()
+            assertTrue(all.containsAll(listOf("安庆", "北京", "广州")))
             c.etSearch.setText("伦敦")
             idle()
             assertEquals(0, c.rvCity.childCount)
             c.etSearch.setText("州")
             idle()
             assertTrue(c.rvCity.childCount > 1 && c.rvCity.rows().all { it.contains("州") })
+            c.etSearch.setText("")
+            idle()
+            assertEquals(all, c.rvCity.rows())
             c.rvCity.item("杭州")
         }
         assertEquals("杭州", b.tvDepartureCity.text.toString())

@@ -23,9 +23,9 @@ class SelectCityViewModel(app: Application) : MYBaseViewModel(app) {
         cityList.value = allCities
     }
 
-    /** An empty search, or one no city matches, leaves nothing to pick. */
+    /** An empty search gives back every city; one no city matches leaves nothing to pick. */
     fun search(text: String) {
         val key = text.trim()
-        cityList.value = if (key.isEmpty()) emptyList() else allCities.filter { it.contains(key) }
+        cityList.value = if (key.isEmpty()) allCities else allCities.filter { it.contains(key) }
     }
 }

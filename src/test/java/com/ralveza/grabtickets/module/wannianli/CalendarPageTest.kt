@@ -110,10 +110,11 @@ class CalendarPageTest {
         idle()
     }
 
+    /** Taps the day's cell through the page, so only a day inside the laid-out view is hit. */
     private fun tapDay(view: CalendarView, y: Int, m: Int, d: Int) {
         val density = view.resources.displayMetrics.density
         val cell = java.util.GregorianCalendar(y, m - 1, 1).get(java.util.Calendar.DAY_OF_WEEK) - 1 + d - 1
-        touch(view, view.width / 7f * (cell % 7 + 0.5f), 32 * density + 52 * density * (cell / 7 + 0.5f))
+        touch(view.parent as View, view.left + view.width / 7f * (cell % 7 + 0.5f), view.top + 32 * density + 52 * density * (cell / 7 + 0.5f))
     }
 
     private fun dayTexts(y: Int, m: Int, d: Int) = Solar.fromYmd(y, m, d).lunar.let { lunar ->
@@ -158,6 +159,18 @@ class CalendarPageTest {
         assertEquals("$year-$m-$d", (root.getChildAt(0) as TextView).text.toString())
         assertEquals(Solar.fromYmd(year, m, d).lunar.jieQi, (festivalRow.getChildAt(1) as TextView).text.toString())
         assertEquals(View.VISIBLE, festivalRow.getChildAt(1).visibility)
+    }
+
+    @Test
+    fun theSixthWeekOfAMonthShowsAndItsDaysCanBeTapped() {
+        serversOff()
+        val page = host(CalenderFragment::class.java)
+        val view = page.mViewBinding.calendarView
+        view.scrollToCalendar(2027, 1, 1, true)
+        idle()
+        // January 2027 starts on a Friday: the 31st stands in the sixth row
+        tapDay(view, 2027, 1, 31)
+        assertEquals("2027-1-31", ((page.mViewBinding.root as ViewGroup).getChildAt(0) as TextView).text.toString())
     }
 
     @Test
