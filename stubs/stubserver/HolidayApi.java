@@ -53,16 +53,7 @@ final class HolidayApi implements StubServers.Api {
     private Map<String, Object> entry(Range range, LocalDate day) {
         Map<String, Object> entry = new LinkedHashMap<>();
         entry.put("holiday", range.off());
-        if (range.off()) {
-            entry.put("name", range.name());
-        } else {
-            // a make-up workday belongs to the same holiday's days off of that year
-            boolean after = ranges.stream().anyMatch(r -> r.off() && r.name().equals(range.name())
-                    && r.first().getYear() == day.getYear() && r.first().isBefore(day));
-            entry.put("name", range.name() + (after ? "后补班" : "前补班"));
-            entry.put("after", after);
-            entry.put("target", range.name());
-        }
+        entry.put("name", range.off() ? range.name() : range.name() + "补班");
         entry.put("date", day.toString());
         return entry;
     }

@@ -46,12 +46,12 @@ final class TrainApi implements StubServers.Api {
         }
         String start = query.get("start");
         String end = query.get("end");
-        String high = query.getOrDefault("ishigh", "0");
+        String high = query.getOrDefault("ishigh", "false");
         if (start == null || start.isBlank() || end == null || end.isBlank()
-                || StubServers.parseDate(query.get("date")) == null || !high.matches("0|1|true|false")) {
-            return StubServers.Reply.error(400, "start, end, date (yyyy-M-d) and ishigh (0/1) are required");
+                || StubServers.parseDate(query.get("date")) == null || !high.matches("true|false")) {
+            return StubServers.Reply.error(400, "start, end, date (yyyy-M-d) and ishigh (true/false) are required");
         }
-        boolean highOnly = high.equals("1") || high.equals("true");
+        boolean highOnly = high.equals("true");
         List<Map<String, String>> result = new ArrayList<>();
         trains.forEach((trainno, stops) -> {
             char kind = trainno.charAt(0);

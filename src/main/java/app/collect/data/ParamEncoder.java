@@ -27,8 +27,11 @@ public final class ParamEncoder {
         return text.getBytes(StandardCharsets.UTF_8);
     }
 
-    /** Lower-case hex of the bytes. */
+    /** Lower-case hex of the bytes; null for null. */
     public static String toHex(byte[] bytes) {
+        if (bytes == null) {
+            return null;
+        }
         StringBuilder sb = new StringBuilder(bytes.length * 2);
         for (byte b : bytes) {
             sb.append(Character.forDigit((b >> 4) & 15, 16)).append(Character.forDigit(b & 15, 16));

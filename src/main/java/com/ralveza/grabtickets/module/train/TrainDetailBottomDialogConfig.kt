@@ -35,7 +35,7 @@ class TrainDetailBottomDialogConfig(private val fragment: TrainDetailFragment) :
                     // Reload the stops of the shown train for the picked date
                     model.showLoading()
                     val request = model.execute {
-                        val url = "http://open.liupai.net/train/station?appkey=YOUR_APP_KEY&start=${model.startStation}&end=${model.endStation}&ishigh=${model.isHigh}&date=$date"
+                        val url = TrainViewModel.trainUrl(model.startStation, model.endStation, model.isHigh, date)
                         SimpleHttpUtil.request<TrainResponse2>(url, SimpleHttpUtil.SimpleRequestMethod.Get)
                             .onSuccess { response ->
                                 val list = ArrayList<Any>()
