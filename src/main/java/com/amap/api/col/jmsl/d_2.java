@@ -74,8 +74,10 @@ public final class d_2 extends BaseRequest<SignedUrlRequest, d_2.a_2> {
         } catch (Throwable t) {
             DbLogger.log(t, "CI", "gCXi");
         }
-        // Hashtable rejects null values, so an X-INFO or key of null throws here.
-        hashtable.put("X-INFO", xInfo);
+        // Hashtable rejects null values, so an X-INFO that could not be built is left out.
+        if (xInfo != null) {
+            hashtable.put("X-INFO", xInfo);
+        }
         hashtable.put("key", DeviceInfo.getApiKey(n));
         hashtable.put("logversion", "2.1");
         // Caller parameters are added last, so they override the default headers of the same name.

@@ -73,9 +73,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
             override fun getLayoutId(viewType: Int) = R.layout.item_history
         }
-        // The activity is the lifecycle owner here, so updates are delivered for as long as the
-        // activity lives.
-        viewModel.historyList.observe(requireActivity(), HomeObserver(this, 0))
+        // The fragment is the lifecycle owner here, so the observer goes when the fragment does.
+        viewModel.historyList.observe(this, HomeObserver(this, 0))
         // The saved state is applied before the listener is attached, so restoring it does not
         // fire OnlyHighCheckListener.
         mViewBinding.cbOnlyHigh.isChecked =

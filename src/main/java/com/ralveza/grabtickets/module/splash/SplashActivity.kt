@@ -77,6 +77,12 @@ class SplashActivity : AhzySplashActivity() {
         finish()
     }
 
+    override fun onDestroy() {
+        // The timer is stopped with the splash, so no tick holds it or opens the main screen later.
+        timer.cancel()
+        super.onDestroy()
+    }
+
     override fun getLayoutId(): Int = 2131492914
 
     override fun onSplashLoaded() {
@@ -85,7 +91,7 @@ class SplashActivity : AhzySplashActivity() {
     override fun getAdConfigList(): List<AdConfig> = adConfigs
 
     /**
-     * Holds a strong reference to the activity for as long as the timer keeps the task scheduled.
+     * Holds a strong reference to the activity until the splash's onDestroy cancels the timer.
      */
     class ProgressTask(private val activity: SplashActivity) : TimerTask() {
 

@@ -24,7 +24,7 @@ class SolorLunarDialogInit(
         // The dialog opens on the solar tab, whatever tab the last one was left on.
         fragment.viewModel.solarMode.value = true
 
-        binding.btnCancel.setOnClickListener { dialog.dismiss() }
+        binding.btnCancel.setOnClickListener { dialog.cancel() }
         binding.btnConfirm.setOnClickListener(
             ConfirmClickListener(fragment, call, lunar, fromYmdLunar, dialog)
         )
@@ -48,6 +48,12 @@ class SolorLunarDialogInit(
             fragment.viewModel.selectedYear.set(year)
             fragment.viewModel.selectedMonth.set(month)
             fragment.viewModel.selectedDay.set(day)
+        }
+        // Cancelling (the button, back or a tap outside) puts back the date the dialog opened on.
+        dialog.setOnCancelListener {
+            fragment.viewModel.selectedYear.set(dateEntity.year)
+            fragment.viewModel.selectedMonth.set(dateEntity.month)
+            fragment.viewModel.selectedDay.set(dateEntity.day)
         }
         //==========================农历日期
         // Lunar picks, the default date first, go into fromYmdLunar, which the confirm listener
