@@ -30,16 +30,16 @@ public class EncryptedValueTest {
 
     @Test
     public void prefsValueWrittenIsReadBackEncryptedAtRest() {
-        a_2.a(ctx, "sec", "token", "secret-1");
-        assertEquals("secret-1", a_2.a(ctx, "sec", "token"));
+        EncryptedValueStore.write(ctx, "sec", "token", "secret-1");
+        assertEquals("secret-1", EncryptedValueStore.read(ctx, "sec", "token"));
         String stored = ctx.getSharedPreferences("sec", 0).getString("token", null);
         assertNotNull(stored);
         assertNotEquals("secret-1", stored);
-        assertNull(a_2.a(ctx, "sec", "missing"));
-        assertNull(a_2.a(ctx, "", "token"));
-        assertNull(a_2.a((Context) null, "sec", "token"));
-        a_2.a((Context) null, "sec", "other", "x");
-        a_2.a(ctx, "sec", "", "x");
+        assertNull(EncryptedValueStore.read(ctx, "sec", "missing"));
+        assertNull(EncryptedValueStore.read(ctx, "", "token"));
+        assertNull(EncryptedValueStore.read((Context) null, "sec", "token"));
+        EncryptedValueStore.write((Context) null, "sec", "other", "x");
+        EncryptedValueStore.write(ctx, "sec", "", "x");
         assertEquals(1, ctx.getSharedPreferences("sec", 0).getAll().size());
     }
 
@@ -49,31 +49,31 @@ public class EncryptedValueTest {
         File file = new File(Environment.getExternalStorageDirectory(), ".SystemConfig/cfg");
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), json("k", "from-file").getBytes("UTF-8"));
-        assertEquals("from-file", a_2.a("cfg", "k"));
+        assertEquals("from-file", EncryptedValueStore.read("cfg", "k"));
 
         System.setProperty("cfg", json("k", "from-prop"));
-        assertEquals("from-prop", a_2.a("cfg", "k"));
-        assertNull(a_2.a("cfg", "missing"));
+        assertEquals("from-prop", EncryptedValueStore.read("cfg", "k"));
+        assertNull(EncryptedValueStore.read("cfg", "missing"));
     }
 
     @Test
     public void jsonWrittenIsReadBackFromPropertyAndFile() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        a_2.a("cfg", "k", "new");
-        a_2.a("cfg", "k2", "second");
-        assertEquals("new", a_2.a("cfg", "k"));
-        assertEquals("second", a_2.a("cfg", "k2"));
-        assertNull(a_2.a("cfg", "never"));
+        EncryptedValueStore.write("cfg", "k", "new");
+        EncryptedValueStore.write("cfg", "k2", "second");
+        assertEquals("new", EncryptedValueStore.read("cfg", "k"));
+        assertEquals("second", EncryptedValueStore.read("cfg", "k2"));
+        assertNull(EncryptedValueStore.read("cfg", "never"));
         assertFalse(System.getProperty("cfg").contains("second"));
         System.clearProperty("cfg");
-        assertEquals("new", a_2.a("cfg", "k"));
-        assertEquals("second", a_2.a("cfg", "k2"));
+        assertEquals("new", EncryptedValueStore.read("cfg", "k"));
+        assertEquals("second", EncryptedValueStore.read("cfg", "k2"));
     }
 
     @Test
     public void jsonReadRefusesUnparsableText() {
         System.setProperty("cfg", "not json");
-        assertNull(a_2.a("cfg", "k"));
+        assertNull(EncryptedValueStore.read("cfg", "k"));
     }
 
     private static String json(String key, String value) throws Exception {

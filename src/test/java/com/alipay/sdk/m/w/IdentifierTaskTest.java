@@ -24,9 +24,9 @@ public class IdentifierTaskTest {
         Settings.Secure.putString(ctx.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4");
         ExecutorService pool = Executors.newSingleThreadExecutor();
         try {
-            assertEquals("a1b2c3d4", pool.submit(new b$b(ctx)).get());
+            assertEquals("a1b2c3d4", pool.submit(new IdentifierTask(ctx)).get());
             try {
-                pool.submit(new b$b(null)).get();
+                pool.submit(new IdentifierTask(null)).get();
                 fail();
             } catch (ExecutionException e) {
                 assertEquals("Context is null", e.getCause().getMessage());
@@ -35,7 +35,7 @@ public class IdentifierTaskTest {
             pool.shutdown();
         }
         try {
-            new b$b(ctx).call();
+            new IdentifierTask(ctx).call();
             fail();
         } catch (IllegalStateException expected) {
         }

@@ -5,7 +5,7 @@ import android.telephony.TelephonyManager;
 /**
  * Network classes: none, Wi-Fi, and the mobile generations.
  */
-public enum g_2 {
+public enum NetworkClass {
     NONE,
     WIFI,
     MOBILE_2G,
@@ -14,7 +14,7 @@ public enum g_2 {
     MOBILE_5G;
 
     /** Maps a mobile network subtype (TelephonyManager.NETWORK_TYPE_*) to its class; an unknown one gives NONE. */
-    public static g_2 a(int subtype) {
+    public static NetworkClass fromSubtype(int subtype) {
         switch (subtype) {
             case TelephonyManager.NETWORK_TYPE_GPRS:
             case TelephonyManager.NETWORK_TYPE_EDGE:

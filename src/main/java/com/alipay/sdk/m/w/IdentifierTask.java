@@ -11,17 +11,16 @@ import java.util.concurrent.Callable;
 /**
  * Fetches an identifier off the main thread, for use as a task on an executor.
  */
-public final class b$b implements Callable<String> {
-    public final Context a;
+public final class IdentifierTask implements Callable<String> {
+    public final Context context;
 
-    public b$b(Context context) {
-        this.a = context;
+    public IdentifierTask(Context context) {
+        this.context = context;
     }
 
     @Override
     public String call() {
         String result;
-        Context context = this.a;
         // Holding the IdentifierManager class lock serializes init() and provider access across
         // callers.
         synchronized (IdentifierManager.class) {

@@ -21,14 +21,14 @@ import util.StringUtil;
  * Stores small string values encrypted, either as JSON in a config store or in SharedPreferences.
  * Every failure is swallowed and reported as null or as a write that did nothing.
  */
-public class a_2 {
+public class EncryptedValueStore {
     /**
      * Reads one encrypted entry from the JSON held under fileText and decrypts it. It returns null
      * on an empty name or key, when nothing is stored, or on any parse or decrypt error.
      */
-    public static String a(String fileText, String propKey) {
+    public static String read(String fileText, String propKey) {
         // Locking on the class serializes this read with the JSON writer below.
-        synchronized (a_2.class) {
+        synchronized (EncryptedValueStore.class) {
             try {
                 if (StringUtil.isEmpty(fileText) || StringUtil.isEmpty(propKey)) {
                     return null;
@@ -55,8 +55,8 @@ public class a_2 {
      * Encrypts propValue into the JSON read for fileText. Stored text that cannot be parsed is
      * replaced by an empty object.
      */
-    public static void a(String fileText, String propKey, String propValue) {
-        synchronized (a_2.class) {
+    public static void write(String fileText, String propKey, String propValue) {
+        synchronized (EncryptedValueStore.class) {
             try {
                 if (StringUtil.isEmpty(fileText) || StringUtil.isEmpty(propKey)) {
                     return;
@@ -104,7 +104,7 @@ public class a_2 {
      * Reads the SharedPreferences file named fileText and decrypts one value. It returns null for
      * a null context, an empty name or key, a missing value, or a decrypt failure.
      */
-    public static String a(Context context, String fileText, String propKey) {
+    public static String read(Context context, String fileText, String propKey) {
         String propValue = null;
         try {
             if (context != null) {
@@ -112,7 +112,7 @@ public class a_2 {
                     if (!StringUtil.isEmpty(propKey)) {
                         // The default is "", so a missing key fails the emptiness check just
                         // below.
-                        String propDecode = context.getSharedPreferences(fileText, 0).getString(propKey, "");
+                        String propDecode = context.getSharedPreferences(fileText, Context.MODE_PRIVATE).getString(propKey, "");
                         if (StringUtil.isEmpty(propDecode)) {
                             return null;
                         }
@@ -129,7 +129,7 @@ public class a_2 {
      * Writes one encrypted value through PrefsWriter. A null context or an empty name or key does
      * nothing.
      */
-    public static void a(Context context, String fileText, String propKey, String propValue) {
+    public static void write(Context context, String fileText, String propKey, String propValue) {
         try {
             if (!StringUtil.isEmpty(fileText)) {
                 if (!StringUtil.isEmpty(propKey) && context != null) {
