@@ -3,7 +3,7 @@ package com.amap.api.col.offline;
 import java.util.Map;
 
 /**
- * Describes a request for the sender (jmsl.l_2): where it goes, what it carries, how it is sent.
+ * Describes a request for the sender (jmsl.HttpSender): where it goes, what it carries, how it is sent.
  */
 public abstract class BaseRequest {
     public enum RequestMode { SINGLE }

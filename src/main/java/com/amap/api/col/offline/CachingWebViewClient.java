@@ -14,10 +14,10 @@ import app.collect.data.DeviceInfo;
 import app.collect.data.ExecutorHolder;
 import app.collect.data.HttpResponseCacheAdapter;
 import app.collect.data.SignedUrlRequest;
-import com.amap.api.col.jmsl.as;
-import com.amap.api.col.jmsl.c_2;
-import com.amap.api.col.jmsl.d_2;
-import com.amap.api.col.jmsl.y_2;
+import com.amap.api.col.jmsl.AssetSource;
+import com.amap.api.col.jmsl.RequestException;
+import com.amap.api.col.jmsl.SignedGetRequest;
+import com.amap.api.col.jmsl.WebResourceCache;
 
 import java.io.File;
 import java.io.IOException;
@@ -31,17 +31,17 @@ import java.util.concurrent.ThreadPoolExecutor;
  */
 public final class CachingWebViewClient extends WebViewClient {
 
-    public final c_2 diskCache;
+    public final WebResourceCache diskCache;
     public final boolean enabled;
     public final Context context;
-    public final y_2 store;
+    public final AssetSource store;
     public String deviceId;
 
     public CachingWebViewClient(Context context) {
         this.enabled = true;
         this.deviceId = null;
         this.context = context;
-        this.store = new y_2(context);
+        this.store = new AssetSource(context);
         try {
             // Installs a 100 MiB (104857600 bytes) HTTP cache under the app cache directory, then
             // wraps the default ResponseCache; an IOException only skips this step and
@@ -50,12 +50,11 @@ public final class CachingWebViewClient extends WebViewClient {
             ResponseCache current = ResponseCache.getDefault();
             ResponseCache.setDefault(new HttpResponseCacheAdapter(current));
         } catch (IOException e) {
-            String msg = "HTTP response cache installation failed:" + e;
         }
         File diskCacheDir = new File(context.getCacheDir(), "amap_disk_cache");
-        this.diskCache = new c_2(diskCacheDir);
+        this.diskCache = new WebResourceCache(diskCacheDir);
         // The disk cache reads assets through the same store this client owns.
-        this.diskCache.a = this.store;
+        this.diskCache.assetSource = this.store;
     }
 
 
@@ -102,7 +101,6 @@ public final class CachingWebViewClient extends WebViewClient {
     public final WebResourceResponse handleRequest(String requestUrl, Map<String, String> headers) {
         try {
             Uri uri = Uri.parse(requestUrl);
-            long timestamp = System.currentTimeMillis();
             String scheme = uri.getScheme();
             // Only the exact lowercase scheme "http" goes through the signed fetch; every other
             // scheme is answered from the disk cache or not at all.
@@ -111,10 +109,9 @@ public final class CachingWebViewClient extends WebViewClient {
             }
             String contentType = findHeader(headers, "Content-Type");
             String contentEncoding = findHeader(headers, "Content-Encoding");
-            c_2 cache = this.diskCache;
+            WebResourceCache cache = this.diskCache;
             if (cache != null) {
-                WebResourceResponse response = cache.a(requestUrl, uri.getPath(), contentType, contentEncoding);
-                return response;
+                return cache.get(requestUrl, uri.getPath(), contentType, contentEncoding);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -133,19 +130,18 @@ public final class CachingWebViewClient extends WebViewClient {
             }
             SignedUrlRequest request = new SignedUrlRequest(uri, headers, this.context, this.deviceId);
             request.uri = Uri.parse(request.uri.toString());
-            long startTime = System.currentTimeMillis();
             finalUrl = request.uri.toString();
             String contentType = findHeader(headers, "Content-Type");
             String contentEncoding = findHeader(headers, "Content-Encoding");
-            c_2 cache = this.diskCache;
+            WebResourceCache cache = this.diskCache;
             if (cache != null) {
                 // The stored-response lookup uses the unsigned URL, the same key cacheResponse
                 // writes under, so the signature never reaches the cache key.
-                diskResponse = c_2.b(cache.c, finalUrl);
+                diskResponse = WebResourceCache.lookup(cache.dataCache, finalUrl);
                 if (diskResponse != null) {
                     fromDisk = true;
                 } else {
-                    WebResourceResponse diskResponse2 = cache.a(finalUrl, request.uri.getPath(), contentType, contentEncoding);
+                    WebResourceResponse diskResponse2 = cache.get(finalUrl, request.uri.getPath(), contentType, contentEncoding);
                     if (diskResponse2 != null) {
                         // A hit from the disk cache returns before signing or any network work.
                         return diskResponse2;
@@ -156,7 +152,7 @@ public final class CachingWebViewClient extends WebViewClient {
             }
             request.signUrl();
             String signedUrl = request.uri.toString();
-            d_2 httpRequest = new d_2(this.context, request);
+            SignedGetRequest httpRequest = new SignedGetRequest(this.context, request);
             // On a stored hit the stale copy is returned at once; if the executor is missing or
             // rejects the task, no refresh happens but the copy is still returned.
             if (fromDisk) {
@@ -199,31 +195,31 @@ public final class CachingWebViewClient extends WebViewClient {
 
     /**
      * Runs the request and, when a body came back, writes two entries: url with the header (the
-     * key c_2.b reads) and "by_"+key with the body. A fetch failure (as) yields null and writes nothing.
+     * key WebResourceCache.lookup reads) and "by_"+key with the body. A fetch failure
+     * (RequestException) yields null and writes nothing.
      */
-    public final CachedWebResponse cacheResponse(d_2 request, String url) {
-        d_2.a_2 cachedResp;
+    public final CachedWebResponse cacheResponse(SignedGetRequest request, String url) {
+        SignedGetRequest.Reply cachedResp;
         try {
-            d_2.a_2 cachedResp2 = request.q();
-            cachedResp = cachedResp2;
-        } catch (as e) {
+            cachedResp = request.fetch();
+        } catch (RequestException e) {
             e.printStackTrace();
             cachedResp = null;
         }
         CachedWebResponse result = null;
         if (cachedResp != null) {
-            result = cachedResp.a;
-            c_2 cache = this.diskCache;
+            result = cachedResp.response;
+            WebResourceCache cache = this.diskCache;
             if (cache != null) {
                 String mimeType = result.getMimeType();
                 String encoding = result.getEncoding();
-                if (url != null && cachedResp.b != null) {
-                    ByteCache dataCache = cache.c;
+                if (url != null && cachedResp.body != null) {
+                    ByteCache dataCache = cache.dataCache;
                     if (dataCache != null) {
                         // Stored header holds mime type and encoding, "_" standing for a missing value.
                         String header = (mimeType == null ? "_" : mimeType) + "_--_--_--_" + (encoding == null ? "_" : encoding);
                         dataCache.put(url, header.getBytes());
-                        dataCache.put("by_" + c_2.c(url, mimeType, encoding), cachedResp.b);
+                        dataCache.put("by_" + WebResourceCache.composeKey(url, mimeType, encoding), cachedResp.body);
                     }
                 }
             }

@@ -10,7 +10,7 @@ import android.provider.Settings;
 import android.webkit.WebResourceResponse;
 
 
-import com.amap.api.col.jmsl.c_2;
+import com.amap.api.col.jmsl.WebResourceCache;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -35,31 +35,31 @@ public class CachingWebViewClientTest {
     private static final String BUNDLED = "/* bundled web resource */\n";
 
     private WebResourceResponse serve(CachingWebViewClient client, String bundled, String cached) {
-        c_2 c = client.diskCache;
-        c.g = false;
-        c.d = bundled;
-        c.e = cached;
+        WebResourceCache c = client.diskCache;
+        c.versionsCompared = false;
+        c.assetVersion = bundled;
+        c.cachedVersion = cached;
         return client.shouldInterceptRequest(null, "https://h.test/js/app.js");
     }
 
     @Test
     public void nonHttpRequestsComeFromTheBundledSourceOrTheCacheByJsVersion() throws IOException {
         CachingWebViewClient client = new CachingWebViewClient(app);
-        c_2 c = client.diskCache;
+        WebResourceCache c = client.diskCache;
         // the cache's own version is not trusted (its digest cannot be checked): the bundled file wins
-        c.b_3.put("js-version", "9.9.9".getBytes());
-        c.b_3.put("js-version-md5", "00".getBytes());
+        c.fileCache.put("js-version", "9.9.9".getBytes());
+        c.fileCache.put("js-version-md5", "00".getBytes());
         assertEquals(BUNDLED, body(client.shouldInterceptRequest(null, "https://h.test/js/app.js")));
-        assertEquals("1.10.0", c.d);
-        assertEquals("0.0.0", c.e);
+        assertEquals("1.10.0", c.assetVersion);
+        assertEquals("0.0.0", c.cachedVersion);
         // cached copy stored with a mime type and an empty encoding
-        c.b_3.put("/js/app.js", "text/javascript_--_--_--_".getBytes());
-        c.b_3.put("by_" + c_2.c("/js/app.js", "text/javascript", ""), "cached".getBytes());
+        c.fileCache.put("/js/app.js", "text/javascript_--_--_--_".getBytes());
+        c.fileCache.put("by_" + WebResourceCache.composeKey("/js/app.js", "text/javascript", ""), "cached".getBytes());
 
         assertEquals(BUNDLED, body(serve(client, "1.10.0", "1.9.5")));
         assertEquals("cached", body(serve(client, "1.2", "1.2.1")));
         assertEquals(BUNDLED, body(serve(client, "1.2", "1.2")));
-        c.a = null;
+        c.assetSource = null;
         WebResourceResponse fromCache = serve(client, null, "1.2");
         assertEquals("cached", body(fromCache));
         assertEquals("text/javascript", fromCache.getMimeType());
@@ -91,7 +91,7 @@ public class CachingWebViewClientTest {
             String now = "v1";
             while (!now.equals("v2") && System.currentTimeMillis() < end) {
                 Thread.sleep(20);
-                now = body(c_2.b(client.diskCache.c, url));
+                now = body(WebResourceCache.lookup(client.diskCache.dataCache, url));
             }
             assertEquals("v2", now);
         }

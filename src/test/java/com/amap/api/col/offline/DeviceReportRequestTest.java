@@ -3,7 +3,7 @@ package com.amap.api.col.offline;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import com.amap.api.col.jmsl.l_2;
+import com.amap.api.col.jmsl.HttpSender;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -70,7 +70,7 @@ public class DeviceReportRequestTest {
             headers.put("X-Report", "1");
 
             DeviceReportRequest report = new DeviceReportRequest(new byte[]{1, 2, 3}, headers);
-            byte[] reply = l_2.a(report);
+            byte[] reply = HttpSender.post(report);
 
             assertEquals("ok", new String(reply));
             RecordedRequest sent = server.takeRequest();

@@ -2,6 +2,7 @@ package com.amap.api.col.jmsl;
 
 import android.content.Context;
 
+import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.List;
@@ -14,7 +15,6 @@ import app.collect.data.CachedWebResponse;
 import app.collect.data.DbLogger;
 import app.collect.data.DeviceInfo;
 import data.InfoEncoder;
-import data.LogConfig;
 import data.SdkInfo;
 import app.collect.data.SignedUrlRequest;
 import app.collect.data.Signer;
@@ -23,43 +23,44 @@ import app.collect.data.Signer;
  * Signed GET-style request. It builds SDK headers and maps a 304 reply to a cached response
  * holding only headers.
  */
-public final class d_2 extends BaseRequest<SignedUrlRequest, d_2.a_2> {
-    public final SignedUrlRequest q;
+public final class SignedGetRequest extends BaseRequest<SignedUrlRequest, SignedGetRequest.Reply> {
+    /** The SdkInfo built once by getHeaders(). */
+    private static SdkInfo sharedSdkInfo;
+    public final SignedUrlRequest urlRequest;
     /** Content-Encoding taken from the request headers. */
-    public String p = null;
+    public String contentEncoding = null;
 
-    public static final class a_2 {
-        public final CachedWebResponse a;
-        public byte[] b;
+    public static final class Reply {
+        public final CachedWebResponse response;
+        public byte[] body;
 
-        public a_2(CachedWebResponse cachedWebResponse) {
-            this.a = cachedWebResponse;
+        public Reply(CachedWebResponse cachedWebResponse) {
+            this.response = cachedWebResponse;
         }
 
-        public a_2(CachedWebResponse cachedWebResponse, byte[] body) {
-            this.a = cachedWebResponse;
-            this.b = body;
+        public Reply(CachedWebResponse cachedWebResponse, byte[] body) {
+            this.response = cachedWebResponse;
+            this.body = body;
         }
     }
 
     @Override
-    public final Map<String, String> b() {
-        int logLevel = LogConfig.level;
-        Map<String, String> map = q.params;
+    public final Map<String, String> getHeaders() {
+        Map<String, String> map = urlRequest.params;
         SdkInfo sdkInfo = null;
         try {
             // Builds the shared SdkInfo only once, on first use, and stores it in a static field.
             // A failure leaves sdkInfo null, so the platinfo header then carries the text "null"
             // as the SDK version.
-            if (com.google.gson.internal.j_2.n == null) {
+            if (sharedSdkInfo == null) {
                 SdkInfo.Builder builder = new SdkInfo.Builder("3dmap-lite", "1.2.0", "AMAP_SDK_Android_Map_1.2.0");
                 builder.setPackages(new String[]{"com.amap.api.maps", "com.amap.api.mapcore", "com.autonavi.amap.mapcore",
                         "com.autonavi.amap", "com.autonavi.ae", "com.autonavi.base", "com.autonavi.patch",
                         "com.amap.api.3dmap.admic", "com.amap.api.trace", "com.amap.api.trace.core"});
                 builder.version = "1.2.0";
-                com.google.gson.internal.j_2.n = builder.build();
+                sharedSdkInfo = builder.build();
             }
-            sdkInfo = com.google.gson.internal.j_2.n;
+            sdkInfo = sharedSdkInfo;
         } catch (Throwable t) {
         }
         Hashtable<String, String> hashtable = new Hashtable<>(16);
@@ -69,7 +70,6 @@ public final class d_2 extends BaseRequest<SignedUrlRequest, d_2.a_2> {
                 sdkInfo == null ? null : sdkInfo.sdkVersion, "3dmap-lite"));
         String xInfo = null;
         try {
-            Context context = n;
             xInfo = InfoEncoder.encode(Signer.sign(Signer.collectInfo(context, false, false)));
         } catch (Throwable t) {
             DbLogger.log(t, "CI", "gCXi");
@@ -78,7 +78,7 @@ public final class d_2 extends BaseRequest<SignedUrlRequest, d_2.a_2> {
         if (xInfo != null) {
             hashtable.put("X-INFO", xInfo);
         }
-        hashtable.put("key", DeviceInfo.getApiKey(n));
+        hashtable.put("key", DeviceInfo.getApiKey(context));
         hashtable.put("logversion", "2.1");
         // Caller parameters are added last, so they override the default headers of the same name.
         if (map != null) {
@@ -86,10 +86,10 @@ public final class d_2 extends BaseRequest<SignedUrlRequest, d_2.a_2> {
                 String headerValue = map.get(headerName);
                 if (!(headerName == null || headerValue == null)) {
                     hashtable.put(headerName, headerValue);
-                    // Remembers the request's Content-Encoding so p() can copy it into the
-                    // response headers.
+                    // Remembers the request's Content-Encoding so flattenHeaders() can copy it into
+                    // the response headers.
                     if (headerName.contains("Content-Encoding")) {
-                        this.p = map.get(headerName);
+                        this.contentEncoding = map.get(headerName);
                     }
                 }
             }
@@ -98,42 +98,41 @@ public final class d_2 extends BaseRequest<SignedUrlRequest, d_2.a_2> {
     }
 
     @Override
-    public final String g() {
-        return q.uri.toString();
+    public final String getUrl() {
+        return urlRequest.uri.toString();
     }
 
     /**
-     * Returns null when there is no l or on a non-304 failure. Only as is rethrown.
+     * Returns null when there is no request or on a non-304 failure. Only RequestException is
+     * rethrown.
      */
-    public final d_2.a_2 q() throws as {
-        if (l != null) {
+    public final Reply fetch() throws RequestException {
+        if (request != null) {
             try {
-                return n();
-            } catch (er error) {
+                return execute();
+            } catch (HttpStatusException error) {
                 // A 304 yields a response with no body, carrying the reply's type, encoding and
                 // headers.
-                if (304 == error.f()) {
-                    HashMap responseHeaders = p(error.l());
-                    CachedWebResponse cachedWebResponse = new CachedWebResponse(o(error.l(), "Content-Type"), o(error.l(), "Content-Encoding"), null);
+                if (HttpURLConnection.HTTP_NOT_MODIFIED == error.getStatus()) {
+                    HashMap responseHeaders = flattenHeaders(error.getHeaders());
+                    CachedWebResponse cachedWebResponse = new CachedWebResponse(joinHeader(error.getHeaders(), "Content-Type"), joinHeader(error.getHeaders(), "Content-Encoding"), null);
                     cachedWebResponse.setResponseHeaders(responseHeaders);
-                    cachedWebResponse.statusCode = error.f();
-                    cachedWebResponse.detail = error.k();
-                    return new a_2(cachedWebResponse);
+                    cachedWebResponse.statusCode = error.getStatus();
+                    cachedWebResponse.detail = error.getDetail();
+                    return new Reply(cachedWebResponse);
                 }
-            } catch (as e) {
-                int logLevel = LogConfig.level;
+            } catch (RequestException e) {
                 throw e;
             } catch (Exception e) {
             }
-            int logLevel = LogConfig.level;
             return null;
         }
         return null;
     }
 
-    public d_2(Context context, SignedUrlRequest q) {
-        super(context, q);
-        this.q = q;
+    public SignedGetRequest(Context context, SignedUrlRequest urlRequest) {
+        super(context, urlRequest);
+        this.urlRequest = urlRequest;
         this.o = true;
         this.k = false;
     }
@@ -142,7 +141,7 @@ public final class d_2 extends BaseRequest<SignedUrlRequest, d_2.a_2> {
      * Joins all values of an exact, case-sensitive header name with commas, e.g. ["a","b"] gives
      * "a,b". It returns null when the header is absent.
      */
-    public static String o(Map<String, List<String>> map, String name) {
+    public static String joinHeader(Map<String, List<String>> map, String name) {
         if (map == null) {
             return null;
         }
@@ -172,7 +171,7 @@ public final class d_2 extends BaseRequest<SignedUrlRequest, d_2.a_2> {
      * Flattens headers the same way, skipping null names and Content-Type. Content-Encoding is
      * then set from the request, or forced to gzip for vdata and webapi.amap.com/maps URLs.
      */
-    public final HashMap p(Map map) {
+    public final HashMap flattenHeaders(Map map) {
         HashMap hashMap = new HashMap();
         if (map != null) {
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -195,8 +194,8 @@ public final class d_2 extends BaseRequest<SignedUrlRequest, d_2.a_2> {
                 }
             }
         }
-        hashMap.put("Content-Encoding", this.p);
-        if (g().contains("vdata") || g().contains("webapi.amap.com/maps")) {
+        hashMap.put("Content-Encoding", this.contentEncoding);
+        if (getUrl().contains("vdata") || getUrl().contains("webapi.amap.com/maps")) {
             hashMap.put("Content-Encoding", "gzip");
         }
         return hashMap;

@@ -3,8 +3,8 @@ package com.amap.api.col.jmsl;
 /**
  * A request that could not be carried out: the connection failed or the reply could not be read.
  */
-public class as extends Exception {
-    public as(Throwable cause) {
+public class RequestException extends Exception {
+    public RequestException(Throwable cause) {
         super(cause);
     }
 }

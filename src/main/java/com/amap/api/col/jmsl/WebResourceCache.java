@@ -8,66 +8,66 @@ import java.security.MessageDigest;
 
 import app.collect.data.ByteCache;
 import app.collect.data.DbLogger;
-import data.LogConfig;
 import app.collect.data.ParamEncoder;
 
 /**
- * Serves WebView resources either from the bundled source (a) or from the on-disk jsFileCache. The
- * choice is made once by comparing js versions, then cached in f and g.
+ * Serves WebView resources either from the bundled source (assetSource) or from the on-disk
+ * jsFileCache. The choice is made once by comparing js versions, then cached in useAssets and
+ * versionsCompared.
  */
-public final class c_2 {
-    public final ByteCache b_3;
-    public final ByteCache c;
+public final class WebResourceCache {
+    public final ByteCache fileCache;
+    public final ByteCache dataCache;
     /** Bundled source, used when its js version is not older than the cached one. */
-    public y_2 a = null;
+    public AssetSource assetSource = null;
     /** Version of the bundled source. */
-    public String d = null;
+    public String assetVersion = null;
     /** Version of the cached files, "0.0.0" when its checksum does not match. */
-    public String e = null;
-    public boolean f = false;
-    public boolean g = false;
+    public String cachedVersion = null;
+    public boolean useAssets = false;
+    public boolean versionsCompared = false;
 
     /**
      * Looks up a cached response. The plain key maps to a "mime_--_--_--_encoding" meta string,
      * and the bytes are stored under "by_" plus the composed key. When there is no meta, the bytes
      * under "by_"+key are returned with an empty type and encoding.
      */
-    public static WebResourceResponse b(ByteCache byteCache, String key) {
+    public static WebResourceResponse lookup(ByteCache byteCache, String key) {
         if (key == null) {
             return null;
         }
         if (byteCache != null) {
             String mimeType = "";
-            String cacheKey = mimeType;
+            String encoding = mimeType;
             // Stored meta holds mime type and encoding joined by a separator, "_" marking an empty part.
-            String cacheKey2 = byteCache.getString(key);
-            if (cacheKey2 == null) {
+            String meta = byteCache.getString(key);
+            if (meta == null) {
                 byte[] bytes = byteCache.getBytes("by_" + key);
                 if (bytes != null) {
-                    return new WebResourceResponse(mimeType, cacheKey, new ByteArrayInputStream(bytes));
+                    return new WebResourceResponse(mimeType, encoding, new ByteArrayInputStream(bytes));
                 }
                 return null;
             }
-            String[] split = cacheKey2.split("_--_--_--_", -1);
+            String[] split = meta.split("_--_--_--_", -1);
             // A meta string that does not split into exactly two parts falls back to an empty mime
             // type and encoding.
             if (split.length == 2) {
                 mimeType = split[0];
-                cacheKey = split[1];
+                encoding = split[1];
                 if (mimeType.equals("_")) {
                     mimeType = "";
                 }
-                if (cacheKey.equals("_")) {
-                    cacheKey = "";
+                if (encoding.equals("_")) {
+                    encoding = "";
                 }
-                cacheKey2 = split[0];
+                meta = split[0];
             } else {
-                cacheKey2 = mimeType;
-                cacheKey = "";
+                meta = mimeType;
+                encoding = "";
             }
-            byte[] bytes2 = byteCache.getBytes("by_" + c(key, cacheKey2, cacheKey));
+            byte[] bytes2 = byteCache.getBytes("by_" + composeKey(key, meta, encoding));
             if (bytes2 != null) {
-                return new WebResourceResponse(mimeType, cacheKey, new ByteArrayInputStream(bytes2));
+                return new WebResourceResponse(mimeType, encoding, new ByteArrayInputStream(bytes2));
             }
             return null;
         }
@@ -78,27 +78,23 @@ public final class c_2 {
      * If opening either cache fails, both fields may stay null and every later lookup treats the
      * cache as absent.
      */
-    public c_2(File file) {
+    public WebResourceCache(File file) {
         ByteCache fileCache = null;
         ByteCache dataCache = null;
         try {
             fileCache = ByteCache.open(new File(file, "jsFileCache"));
             dataCache = ByteCache.open(new File(file, "jsDataCache"));
         } catch (Exception e) {
-            String error = String.valueOf(e);
-            StringBuilder sb = new StringBuilder();
-            sb.append("HTTP response cache installation failed:");
-            sb.append(error);
         }
-        this.b_3 = fileCache;
-        this.c = dataCache;
+        this.fileCache = fileCache;
+        this.dataCache = dataCache;
     }
 
     /**
-     * A null mime type becomes "_" and a null encoding becomes "", matching b, which composes its
-     * lookup key from the stored mime type as written and the encoding with "_" read as empty.
+     * A null mime type becomes "_" and a null encoding becomes "", matching lookup, which composes
+     * its key from the stored mime type as written and the encoding with "_" read as empty.
      */
-    public static String c(String key, String mimeType, String encoding) {
+    public static String composeKey(String key, String mimeType, String encoding) {
         if (key == null) {
             return null;
         }
@@ -106,27 +102,28 @@ public final class c_2 {
         if (encoding == null) {
             encoding = "";
         }
-        return androidx.concurrent.futures.b.a(key, mime, encoding);
+        return key + mime + encoding;
     }
 
-    public final WebResourceResponse a(String name, String key, String mimeType, String encoding) {
-        y_2.a_2 versionAsset;
+    public final WebResourceResponse get(String name, String key, String mimeType, String encoding) {
+        AssetSource.Asset versionAsset;
         boolean useAsset;
         boolean isCurrent;
         byte[] digest;
-        // Once g is set, the earlier decision in f is reused and no version reads are repeated.
-        if (this.g) {
-            useAsset = this.f;
+        // Once versionsCompared is set, the earlier decision in useAssets is reused and no version
+        // reads are repeated.
+        if (this.versionsCompared) {
+            useAsset = this.useAssets;
         } else {
-            if (this.d == null && this.a != null && (versionAsset = this.a.a("js-version", "js-version", null, null)) != null && versionAsset.a != null) {
-                String version = new String(versionAsset.a);
-                this.d = version.trim();
+            if (this.assetVersion == null && this.assetSource != null && (versionAsset = this.assetSource.open("js-version", "js-version", null, null)) != null && versionAsset.data != null) {
+                String version = new String(versionAsset.data);
+                this.assetVersion = version.trim();
             }
             // The cached version is trusted only if its stored digest matches. Otherwise it
             // becomes "0.0.0", so a bundled version wins.
-            if (this.e == null && this.b_3 != null) {
-                String storedMd5 = this.b_3.getString("js-version-md5");
-                String storedVersion = this.b_3.getString("js-version");
+            if (this.cachedVersion == null && this.fileCache != null) {
+                String storedMd5 = this.fileCache.getString("js-version-md5");
+                String storedVersion = this.fileCache.getString("js-version");
                 if (storedVersion != null) {
                     storedVersion = storedVersion.replace("\n", "").trim();
                 }
@@ -151,16 +148,15 @@ public final class c_2 {
                 }
                 // A null digest, or a digest that failed to encode, never equals a stored value,
                 // so the result is "0.0.0".
-                this.e = storedMd5 == null || !storedMd5.equals(digestHex) ? "0.0.0" : storedVersion;
+                this.cachedVersion = storedMd5 == null || !storedMd5.equals(digestHex) ? "0.0.0" : storedVersion;
             }
-            String localVersion = this.e;
-            // With no cache at all, the bundled source is used, and f and g stay unset so the
-            // check runs again next time.
+            String localVersion = this.cachedVersion;
+            // With no cache at all, the bundled source is used, and useAssets and versionsCompared
+            // stay unset so the check runs again next time.
             if (localVersion == null) {
                 isCurrent = true;
             } else {
-                String assetVersion = this.d;
-                int logLevel = LogConfig.level;
+                String assetVersion = this.assetVersion;
                 int result;
                 if (assetVersion != null) {
                     // Dotted versions are compared part by part; a longer part is the newer one.
@@ -192,30 +188,30 @@ public final class c_2 {
                 } else {
                     isCurrent = false;
                 }
-                this.f = isCurrent;
-                this.g = true;
+                this.useAssets = isCurrent;
+                this.versionsCompared = true;
             }
             useAsset = isCurrent;
         }
         if (useAsset) {
-            y_2.a_2 asset = null;
-            if (this.a != null) {
-                asset = this.a.a(name, key, mimeType, encoding);
+            AssetSource.Asset asset = null;
+            if (this.assetSource != null) {
+                asset = this.assetSource.open(name, key, mimeType, encoding);
             }
             if (asset != null) {
                 // An explicit mime type or encoding from the caller overrides the asset's own.
                 String responseMime = mimeType;
                 if (responseMime == null) {
-                    responseMime = asset.b;
+                    responseMime = asset.mimeType;
                 }
                 String responseEncoding = encoding;
                 if (responseEncoding == null) {
-                    responseEncoding = asset.c;
+                    responseEncoding = asset.encoding;
                 }
-                return new WebResourceResponse(responseMime, responseEncoding, new ByteArrayInputStream(asset.a));
+                return new WebResourceResponse(responseMime, responseEncoding, new ByteArrayInputStream(asset.data));
             }
             return null;
         }
-        return b(this.b_3, key);
+        return lookup(this.fileCache, key);
     }
 }

@@ -4,30 +4,30 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * A reply whose HTTP status is not 2xx: f() is the status, l() the reply headers, k() the
- * status message.
+ * A reply whose HTTP status is not 2xx: getStatus() is the status, getHeaders() the reply
+ * headers, getDetail() the status message.
  */
-public class er extends Exception {
+public class HttpStatusException extends Exception {
     private final int status;
     private final Map<String, List<String>> headers;
     private final String detail;
 
-    public er(int status, Map<String, List<String>> headers, String detail) {
+    public HttpStatusException(int status, Map<String, List<String>> headers, String detail) {
         super("HTTP " + status + " " + detail);
         this.status = status;
         this.headers = headers;
         this.detail = detail;
     }
 
-    public int f() {
+    public int getStatus() {
         return status;
     }
 
-    public Map<String, List<String>> l() {
+    public Map<String, List<String>> getHeaders() {
         return headers;
     }
 
-    public String k() {
+    public String getDetail() {
         return detail;
     }
 }

@@ -18,22 +18,22 @@ import config.AppUrls;
  * HTTP sender of the SDK's requests. A host the code names is reached where the caller's domain
  * provider (config.AppUrls.provider) says; without one, as written.
  */
-public final class l_2 {
+public final class HttpSender {
     private static UrlProvider provider;
 
     /** Takes the domain provider the caller set up for the requests that follow. */
-    public static void d() {
+    public static void useProvider() {
         provider = AppUrls.provider;
     }
 
     /** Sends the request; throws when it fails or the reply is an HTTP error. */
-    public static HttpResult c(HttpRequest request, String mode) throws IOException {
-        return send(request.url, mode, request.headers, request.body);
+    public static HttpResult send(HttpRequest request, String method) throws IOException {
+        return send(request.url, method, request.headers, request.body);
     }
 
     /** Sends a described request (e.g. DeviceReportRequest) as a POST of its body and headers to its URL. */
-    public static byte[] a(BaseRequest request) throws IOException {
-        d();
+    public static byte[] post(BaseRequest request) throws IOException {
+        useProvider();
         return send(request.getUrl(), "POST", request.getHeaders(), request.getBody()).data;
     }
 

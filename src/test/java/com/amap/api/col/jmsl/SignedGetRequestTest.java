@@ -23,11 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class d_2Test {
+public class SignedGetRequestTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private d_2 request(String url, Map<String, String> params) {
-        return new d_2(app, new SignedUrlRequest(Uri.parse(url), params, app, "K1"));
+    private SignedGetRequest request(String url, Map<String, String> params) {
+        return new SignedGetRequest(app, new SignedUrlRequest(Uri.parse(url), params, app, "K1"));
     }
 
     @Test
@@ -35,8 +35,8 @@ public class d_2Test {
         Map<String, String> params = new HashMap<>();
         params.put("User-Agent", "mine");
         params.put("Content-Encoding", "br");
-        d_2 r = request("http://h.test/a", params);
-        Map<String, String> h = r.b();
+        SignedGetRequest r = request("http://h.test/a", params);
+        Map<String, String> h = r.getHeaders();
         assertEquals("mine", h.get("User-Agent"));
         assertEquals("gzip", h.get("Accept-Encoding"));
         assertEquals("platform=Android&sdkversion=1.2.0&product=3dmap-lite", h.get("platinfo"));
@@ -47,36 +47,36 @@ public class d_2Test {
         reply.put(null, Arrays.asList("HTTP/1.1 200 OK"));
         reply.put("Vary", Arrays.asList("a", "b", "c"));
         reply.put("Content-Type", Arrays.asList("text/css"));
-        assertEquals("a,b,c", d_2.o(reply, "Vary"));
-        assertEquals("text/css", d_2.o(reply, "Content-Type"));
-        assertNull(d_2.o(reply, "vary"));
+        assertEquals("a,b,c", SignedGetRequest.joinHeader(reply, "Vary"));
+        assertEquals("text/css", SignedGetRequest.joinHeader(reply, "Content-Type"));
+        assertNull(SignedGetRequest.joinHeader(reply, "vary"));
         Map<String, String> expected = new HashMap<>();
         expected.put("Vary", "a,b,c");
         expected.put("Content-Encoding", "br");
-        assertEquals(expected, r.p(reply));
+        assertEquals(expected, r.flattenHeaders(reply));
         expected.put("Content-Encoding", "gzip");
-        assertEquals(expected, request("http://h.test/vdata/1", null).p(reply));
+        assertEquals(expected, request("http://h.test/vdata/1", null).flattenHeaders(reply));
     }
 
     @Test
-    public void a304GivesABodylessResponseOtherFailuresNullOrAs() throws Exception {
+    public void a304GivesABodylessResponseOtherFailuresNullOrRequestException() throws Exception {
         String url;
         try (MockWebServer server = new MockWebServer()) {
             server.enqueue(new MockResponse().setResponseCode(304).addHeader("Content-Type", "text/css")
                     .addHeader("ETag", "e1"));
             server.enqueue(new MockResponse().setResponseCode(500));
             url = server.url("/r").toString();
-            d_2.a_2 notModified = request(url, null).q();
-            assertEquals(304, notModified.a.statusCode);
-            assertEquals("text/css", notModified.a.getMimeType());
-            assertEquals("e1", notModified.a.getResponseHeaders().get("ETag"));
-            assertNull(notModified.b);
-            assertNull(request(url, null).q());
+            SignedGetRequest.Reply notModified = request(url, null).fetch();
+            assertEquals(304, notModified.response.statusCode);
+            assertEquals("text/css", notModified.response.getMimeType());
+            assertEquals("e1", notModified.response.getResponseHeaders().get("ETag"));
+            assertNull(notModified.body);
+            assertNull(request(url, null).fetch());
         }
         try {
-            request(url, null).q();
-            throw new AssertionError("no as");
-        } catch (as expected) {
+            request(url, null).fetch();
+            throw new AssertionError("no RequestException");
+        } catch (RequestException expected) {
         }
     }
 
