@@ -32,12 +32,12 @@ public final class BufferHelper {
     }
 
     /** Adds an offset (to a table written before) as an element of the open vector. */
-    public void addInt(int offset) {
+    public void addOffset(int offset) {
         builder.addOffset(offset);
     }
 
     /** Ends the open vector and returns its offset. */
-    public int offset() {
+    public int endVector() {
         return builder.endVector();
     }
 

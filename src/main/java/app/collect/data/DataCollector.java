@@ -4,6 +4,7 @@ import android.util.Base64;
 
 import androidx.annotation.NonNull;
 
+import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,7 +67,7 @@ public final class DataCollector {
             headers.put("Content-Type", "application/octet-stream");
             // Each header is Base64 text. With source 4 it encodes "lc_4", and the key header
             // encodes "6.4.2*" followed by the app key.
-            headers.put("aps_c_src", Base64.encodeToString(("lc_" + (int) CollectConfig.source).getBytes(),
+            headers.put("aps_c_src", Base64.encodeToString(("lc_" + CollectConfig.source).getBytes(),
                     Base64.NO_WRAP));
             headers.put("aps_c_key", Base64.encodeToString((CollectConfig.version + "*" + CollectConfig.appKey)
                     .getBytes(), Base64.NO_WRAP));
@@ -85,15 +86,15 @@ public final class DataCollector {
                 request.url = fullUrl.toString();
                 request.body = data;
                 HttpResponse response;
-                com.amap.api.col.jmsl.l_2.d();
-                HttpResult result = com.amap.api.col.jmsl.l_2.c(request, request.mode);
+                com.amap.api.col.jmsl.HttpSender.useProvider();
+                HttpResult result = com.amap.api.col.jmsl.HttpSender.send(request, request.method);
                 response = new HttpResponse();
                 response.body = result.data;
-                response.headers = (Map) result.headers;
-                response.code = 200;
+                response.headers = result.headers;
+                response.code = HttpURLConnection.HTTP_OK;
 
-                if (response != null && response.code == 200) {
-                    uploadBytes = (byte[]) response.body;
+                if (response != null && response.code == HttpURLConnection.HTTP_OK) {
+                    uploadBytes = response.body;
                 }
             } catch (Throwable e) {
             }
@@ -165,7 +166,7 @@ public final class DataCollector {
             bundle.writer.init(bundle.buffer);
 
             // 数据组装
-            int versionRef = Defaults.DEFAULT_FLAG;
+            int versionRef = Defaults.NO_OFFSET;
             {
                 //放版本
                 writer.startVector(1, version.length, 1);
@@ -174,7 +175,7 @@ public final class DataCollector {
                 for (int i = version.length - 1; i >= 0; i--) {
                     writer.addByte(version[i]);
                 }
-                versionRef = writer.offset();
+                versionRef = writer.endVector();
             }
 
             // 放Item
@@ -185,14 +186,13 @@ public final class DataCollector {
                 int contentRef;
                 // content子节
                 {
-                    int number = ItemType.FLAG;
                     // A null content array throws here, which aborts the whole payload and returns
                     // null.
                     writer.startVector(1, content.length, 1);
                     for (int index = content.length - 1; index >= 0; index--) {
                         writer.addByte(content[index]);
                     }
-                    contentRef = writer.offset();
+                    contentRef = writer.endVector();
                 }
 
                 // item子节
@@ -214,9 +214,9 @@ public final class DataCollector {
                 // A vector of 4-byte offsets to the item tables, aligned to 4.
                 writer.startVector(4, size, 4);
                 for (int index = size - 1; index >= 0; index--) {
-                    writer.addInt(refs[index]);
+                    writer.addOffset(refs[index]);
                 }
-                itemRef = writer.offset();
+                itemRef = writer.endVector();
             }
 
             // deviceId放入
@@ -226,7 +226,7 @@ public final class DataCollector {
                 for (int i = base.length - 1; i >= 0; i--) {
                     writer.addByte(base[i]);
                 }
-                deviceIdRef = writer.offset();
+                deviceIdRef = writer.endVector();
             } else {
                 // An offset of 0 marks the field as absent.
                 deviceIdRef = 0;

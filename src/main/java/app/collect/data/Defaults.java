@@ -2,5 +2,5 @@ package app.collect.data;
 
 public final class Defaults {
     /** An offset of 0: nothing written yet. */
-    public static int DEFAULT_FLAG = 0;
+    public static int NO_OFFSET = 0;
 }

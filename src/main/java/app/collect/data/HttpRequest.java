@@ -7,5 +7,5 @@ public final class HttpRequest {
     public String url;
     public byte[] body;
     /** HTTP method the request is sent with. */
-    public String mode = "POST";
+    public String method = "POST";
 }

@@ -1,9 +1,10 @@
 package app.collect.data;
 
+import java.util.List;
 import java.util.Map;
 
 public final class HttpResponse {
-    public Object body;
-    public Map headers;
+    public byte[] body;
+    public Map<String, List<String>> headers;
     public int code;
 }

@@ -18,47 +18,47 @@ public final class SignedUrlRequest {
     public final String key;
     public Uri uri;
 
-    public SignedUrlRequest(Uri uri, Map<String, String> map, Context context, String str) {
+    public SignedUrlRequest(Uri uri, Map<String, String> params, Context context, String key) {
         this.context = context;
-        this.key = str;
+        this.key = key;
         this.uri = uri;
-        this.params = map;
+        this.params = params;
     }
 
     /**
      * 构造签名
      */
     public final void signUrl() {
-        // On any failure below, str keeps whatever rewrites were already made, and that partial
+        // On any failure below, url keeps whatever rewrites were already made, and that partial
         // URL is still parsed back into uri.
-        String str = this.uri.toString();
-        if (str != null) {
+        String url = this.uri.toString();
+        if (url != null) {
             try {
                 //替换v
-                if (str.contains("v=nativeJSVersion")) {
-                    str = str.replace("v=nativeJSVersion", "v=2.0");
+                if (url.contains("v=nativeJSVersion")) {
+                    url = url.replace("v=nativeJSVersion", "v=2.0");
                 }
                 //添加key
-                str = appendKey(str);
+                url = appendKey(url);
 
                 // appendKey always leaves a query on the URL, so query is normally non-null here
                 // and the '&' branch below is taken.
-                String query = new URL(str).getQuery();
+                String query = new URL(url).getQuery();
                 Hashtable<String, String> hashtable = new Hashtable<>(16);
                 if (query != null) {
                     // For this path the query is decoded before splitting, so the signature covers
                     // decoded values while the sent URL keeps its encoded form.
-                    if (str.contains("restapi.amap.com/v3/log/init")) {
+                    if (url.contains("restapi.amap.com/v3/log/init")) {
                         query = URLDecoder.decode(query, "utf-8");
                     }
 
-                    String[] strArray = query.split("&");
+                    String[] pairs = query.split("&");
 
                     try {
-                        for (String s : strArray) {
+                        for (String pair : pairs) {
                             // Only pairs with exactly one '=' are signed: "a=b=c" or a bare "flag"
                             // is skipped. If a name repeats, the last value wins.
-                            String[] split = s.split("=");
+                            String[] split = pair.split("=");
                             String name = null;
                             String value = null;
                             if (split.length == 2) {
@@ -81,9 +81,9 @@ public final class SignedUrlRequest {
                 String timestamp = Signer.timestamp();
                 String sign = Signer.sign(this.context, timestamp, ParamEncoder.encode(hashtable));
                 if (query != null) {
-                    str = str + "&ts=" + timestamp + "&scode=" + sign;
+                    url = url + "&ts=" + timestamp + "&scode=" + sign;
                 } else {
-                    str = str + "?ts=" + timestamp + "&scode=" + sign;
+                    url = url + "?ts=" + timestamp + "&scode=" + sign;
                 }
 
             } catch (Throwable e) {
@@ -91,25 +91,25 @@ public final class SignedUrlRequest {
             }
         }
 
-        this.uri = Uri.parse(str);
+        this.uri = Uri.parse(url);
     }
 
 
     // 为url补上key，或替换其中的默认key
-    public final String appendKey(String str){
+    public final String appendKey(String url){
         //如果是已有key则以这个为准
-        if (str.contains(key)) {
-            return str;
+        if (url.contains(key)) {
+            return url;
         }
-        if (str.contains("key=YOUR_API_KEY")) {
-            return str.replace("key=YOUR_API_KEY", "key="+key);
+        if (url.contains("key=YOUR_API_KEY")) {
+            return url.replace("key=YOUR_API_KEY", "key="+key);
         }
         // Picks '&' or '?' depending on whether a query already exists.
-        if (str.contains("?")) {
-            str+="&key="+key;
+        if (url.contains("?")) {
+            url+="&key="+key;
         } else {
-            str+="?key="+key;
+            url+="?key="+key;
         }
-        return str;
+        return url;
     }
 }
