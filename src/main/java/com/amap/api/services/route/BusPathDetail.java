@@ -9,15 +9,15 @@ import bus.BusPathPoint;
 import geo.RoutePoint;
 
 /**
- * Bus path with end POIs, steps, transfer count, transit lines and total cost, written after the
+ * Bus path with end POIs, points, transfer count, stops and total cost, written after the
  * BusPathBase fields.
  */
 public final class BusPathDetail extends BusPathBase {
    public BusPathPoint originPoi;
    public BusPathPoint destinationPoi;
-   public ArrayList stepList = new ArrayList();
+   public ArrayList points = new ArrayList();
    public int transferCount;
-   public ArrayList transitLines = new ArrayList();
+   public ArrayList stops = new ArrayList();
    public float totalCost;
 
 public static final Creator<BusPathDetail> CREATOR = new Creator() {
@@ -41,11 +41,11 @@ public BusPathDetail() {
  */
 public BusPathDetail(Parcel parcel) {
       super(parcel);
-      this.originPoi = (BusPathPoint)parcel.readParcelable(BusPathPoint.class.getClassLoader());
-      this.destinationPoi = (BusPathPoint)parcel.readParcelable(BusPathPoint.class.getClassLoader());
-      this.stepList = parcel.createTypedArrayList(RoutePoint.CREATOR);
+      this.originPoi = parcel.readParcelable(BusPathPoint.class.getClassLoader());
+      this.destinationPoi = parcel.readParcelable(BusPathPoint.class.getClassLoader());
+      this.points = parcel.createTypedArrayList(RoutePoint.CREATOR);
       this.transferCount = parcel.readInt();
-      this.transitLines = parcel.createTypedArrayList(BusPathPoint.CREATOR);
+      this.stops = parcel.createTypedArrayList(BusPathPoint.CREATOR);
       this.totalCost = parcel.readFloat();
    }
 
@@ -54,7 +54,7 @@ public BusPathDetail(Parcel parcel) {
    }
 
    /**
-    * Equality covers the superclass state and the two POIs only; steps, transfers, lines and cost
+    * Equality covers the superclass state and the two POIs only; points, transfers, stops and cost
     * do not take part.
     */
    public final boolean equals(Object obj) {
@@ -118,9 +118,9 @@ public BusPathDetail(Parcel parcel) {
       super.writeToParcel(parcel, i);
       parcel.writeParcelable(this.originPoi, i);
       parcel.writeParcelable(this.destinationPoi, i);
-      parcel.writeTypedList(this.stepList);
+      parcel.writeTypedList(this.points);
       parcel.writeInt(this.transferCount);
-      parcel.writeTypedList(this.transitLines);
+      parcel.writeTypedList(this.stops);
       parcel.writeFloat(this.totalCost);
    }
 }

@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 /**
- * Bus route result: base endpoints, edges, step groups and the originating query.
+ * Bus route result: base endpoints, edges, node groups and the originating query.
  */
 public final class BusRouteResult extends RouteEndpoints implements Parcelable
 {
 	public ArrayList edges = new ArrayList();
-	public ArrayList stepGroups = new ArrayList();
+	public ArrayList nodeGroups = new ArrayList();
 	public RouteSearch.BusRouteQuery query;
 	public BusRouteResult(){}
 	
@@ -20,9 +20,9 @@ public final class BusRouteResult extends RouteEndpoints implements Parcelable
 		// The base class part comes first, matching super.writeToParcel.
 		super(in);
 		edges = in.createTypedArrayList(RouteEdgeInfo.CREATOR);
-		stepGroups = in.createTypedArrayList(RouteStepGroup2.CREATOR);
+		nodeGroups = in.createTypedArrayList(RouteNodeGroup.CREATOR);
 		// The query is read last with its own class loader; a null query comes back as null.
-		query = ((RouteSearch.BusRouteQuery)in.readParcelable(RouteSearch.BusRouteQuery.class.getClassLoader()));
+		query = in.readParcelable(RouteSearch.BusRouteQuery.class.getClassLoader());
 	}
 
 	public final int describeContents()
@@ -32,10 +32,10 @@ public final class BusRouteResult extends RouteEndpoints implements Parcelable
 
 	public final void writeToParcel(Parcel dest, int flags)
 	{
-		// The order must stay base, edges, stepGroups, query, as the constructor reads it.
+		// The order must stay base, edges, nodeGroups, query, as the constructor reads it.
 		super.writeToParcel(dest, flags);
 		dest.writeTypedList(this.edges);
-		dest.writeTypedList(this.stepGroups);
+		dest.writeTypedList(this.nodeGroups);
 		dest.writeParcelable(this.query, flags);
 	}
 	

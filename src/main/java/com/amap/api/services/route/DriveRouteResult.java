@@ -25,7 +25,7 @@ public final class DriveRouteResult extends RouteEndpointsBase implements Parcel
 		this.weight = in.readFloat();
 		this.steps = in.createTypedArrayList(RouteTollDetail.CREATOR);
 		// The query's class loader is needed to resolve its creator.
-		this.query = ((RouteSearch.DriveRouteQuery)in.readParcelable(RouteSearch.DriveRouteQuery.class.getClassLoader()));
+		this.query = in.readParcelable(RouteSearch.DriveRouteQuery.class.getClassLoader());
 	}
 
 	public final int describeContents()

@@ -23,7 +23,7 @@ public final class DriveRouteResultV2 extends RouteEndpointsBase implements Parc
 		this.duration = in.readFloat();
 		// The segments are rebuilt with PathWithSteps.
 		this.segments = in.createTypedArrayList(PathWithSteps.CREATOR);
-		this.query = ((RouteSearchV2.DriveRouteQueryV2)in.readParcelable(RouteSearchV2.DriveRouteQueryV2.class.getClassLoader()));
+		this.query = in.readParcelable(RouteSearchV2.DriveRouteQueryV2.class.getClassLoader());
 	}
 
 

@@ -36,7 +36,7 @@ public final class RidePathInfo extends RouteEndpointsBase {
       super(parcel);
       this.distance = parcel.readFloat();
       this.paths = parcel.createTypedArrayList(WalkSectionInfo.CREATOR);
-      this.query = (RouteSearchV2.RideQuery)parcel.readParcelable(RouteSearchV2.RideQuery.class.getClassLoader());
+      this.query = parcel.readParcelable(RouteSearchV2.RideQuery.class.getClassLoader());
       this.duration = parcel.readFloat();
    }
 

@@ -21,7 +21,7 @@ public final class RideRouteResultV2 extends RouteEndpointsBase implements Parce
 		// The element type is WalkPathDetail, the same as in WalkRouteResult.
 		walkPaths = in.createTypedArrayList(WalkPathDetail.CREATOR);
 		// The query is read last with its class loader; null is preserved.
-		query = ((RouteSearchV2.RideRouteQueryV2)in.readParcelable(RouteSearchV2.RideRouteQueryV2.class.getClassLoader()));
+		query = in.readParcelable(RouteSearchV2.RideRouteQueryV2.class.getClassLoader());
 	}
 
 

@@ -31,8 +31,8 @@ public final class RouteEndpointPair extends WalkPathDetail {
     */
    public RouteEndpointPair(Parcel parcel) {
       super(parcel);
-      this.start = (RoutePoint)parcel.readParcelable(RoutePoint.class.getClassLoader());
-      this.end = (RoutePoint)parcel.readParcelable(RoutePoint.class.getClassLoader());
+      this.start = parcel.readParcelable(RoutePoint.class.getClassLoader());
+      this.end = parcel.readParcelable(RoutePoint.class.getClassLoader());
    }
 
    @Override

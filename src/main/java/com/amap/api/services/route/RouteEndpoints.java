@@ -31,8 +31,8 @@ public class RouteEndpoints implements Parcelable {
     * Reads origin then destination, the order writeToParcel uses.
     */
    public RouteEndpoints(Parcel parcel) {
-      this.origin = (RoutePoint)parcel.readParcelable(RoutePoint.class.getClassLoader());
-      this.destination = (RoutePoint)parcel.readParcelable(RoutePoint.class.getClassLoader());
+      this.origin = parcel.readParcelable(RoutePoint.class.getClassLoader());
+      this.destination = parcel.readParcelable(RoutePoint.class.getClassLoader());
    }
 
    @Override

@@ -32,8 +32,8 @@ public class RouteEndpointsBase implements Parcelable {
     * Reads origin then destination; subclasses rely on these being the first two entries.
     */
    public RouteEndpointsBase(Parcel parcel) {
-      this.origin = (RoutePoint)parcel.readParcelable(RoutePoint.class.getClassLoader());
-      this.destination = (RoutePoint)parcel.readParcelable(RoutePoint.class.getClassLoader());
+      this.origin = parcel.readParcelable(RoutePoint.class.getClassLoader());
+      this.destination = parcel.readParcelable(RoutePoint.class.getClassLoader());
    }
 
    @Override

@@ -32,7 +32,7 @@ public final class RouteLocationInfo implements Parcelable {
     */
    public RouteLocationInfo(Parcel parcel) {
       this.text = parcel.readString();
-      this.location = (RoutePoint)parcel.readParcelable(RoutePoint.class.getClassLoader());
+      this.location = parcel.readParcelable(RoutePoint.class.getClassLoader());
    }
 
    @Override

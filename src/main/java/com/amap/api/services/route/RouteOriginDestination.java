@@ -22,8 +22,8 @@ public final class RouteOriginDestination implements Parcelable
 		busLines = in.createTypedArrayList(RouteStep.CREATOR);
 		// readParcelable needs the class loader of the point type to locate its creator; a null
 		// point round-trips as null.
-		start = ((geo.RoutePoint)in.readParcelable(geo.RoutePoint.class.getClassLoader()));
-		end = ((geo.RoutePoint)in.readParcelable(geo.RoutePoint.class.getClassLoader()));
+		start = in.readParcelable(geo.RoutePoint.class.getClassLoader());
+		end = in.readParcelable(geo.RoutePoint.class.getClassLoader());
 		
 	}
 

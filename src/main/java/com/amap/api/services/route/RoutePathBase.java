@@ -19,8 +19,6 @@ public class RoutePathBase implements Parcelable {
   }
 
   public RoutePathBase(Parcel paramParcel) {
-    // The empty list is replaced at once by the parcel's list, which can be null.
-    this.points = new ArrayList();
     // The float, long and list order must match writeToParcel, since subclasses read right after
     // it.
     this.weight = paramParcel.readFloat();

@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 /**
- * Groups a start point, steps, origin, destination, route detail and toll info into one parcelable
+ * Groups a walk, steps, origin, destination, route detail and toll info into one parcelable
  * result.
  */
 public final class RouteResultPack implements Parcelable {
 
-   public final RouteEndpointPair startPoint;
+   public final RouteEndpointPair walk;
    public final RouteLocationInfo origin;
    public final RouteLocationInfo destination;
    public final TransitPathDetail routeDetail;
@@ -31,17 +31,17 @@ public final class RouteResultPack implements Parcelable {
    };
 
    /**
-    * Steps are read right after the start point, ahead of origin, matching the write order rather
+    * Steps are read right after the walk, ahead of origin, matching the write order rather
     * than the declaration order.
     */
    public RouteResultPack(Parcel parcel) {
       // Any of the single objects read here may be null.
-      this.startPoint = (RouteEndpointPair)parcel.readParcelable(RouteEndpointPair.class.getClassLoader());
+      this.walk = parcel.readParcelable(RouteEndpointPair.class.getClassLoader());
       this.steps = parcel.createTypedArrayList(BusPathDetail.CREATOR);
-      this.origin = (RouteLocationInfo)parcel.readParcelable(RouteLocationInfo.class.getClassLoader());
-      this.destination = (RouteLocationInfo)parcel.readParcelable(RouteLocationInfo.class.getClassLoader());
-      this.routeDetail = (TransitPathDetail)parcel.readParcelable(TransitPathDetail.class.getClassLoader());
-      this.tollInfo = (RouteTollItem)parcel.readParcelable(RouteTollItem.class.getClassLoader());
+      this.origin = parcel.readParcelable(RouteLocationInfo.class.getClassLoader());
+      this.destination = parcel.readParcelable(RouteLocationInfo.class.getClassLoader());
+      this.routeDetail = parcel.readParcelable(TransitPathDetail.class.getClassLoader());
+      this.tollInfo = parcel.readParcelable(RouteTollItem.class.getClassLoader());
    }
 
    @Override
@@ -51,7 +51,7 @@ public final class RouteResultPack implements Parcelable {
 
    @Override
    public final void writeToParcel(Parcel parcel, int i) {
-      parcel.writeParcelable(this.startPoint, i);
+      parcel.writeParcelable(this.walk, i);
       parcel.writeTypedList(this.steps);
       parcel.writeParcelable(this.origin, i);
       parcel.writeParcelable(this.destination, i);

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  */
 public final class RouteResultPackV2 implements Parcelable {
 
-   public final RouteEndpointPair startPoint;
+   public final RouteEndpointPair walk;
    public final RouteLocationInfo origin;
    public final RouteLocationInfo destination;
    public final TransitPathDetail routeDetail;
@@ -30,16 +30,16 @@ public final class RouteResultPackV2 implements Parcelable {
    };
 
    /**
-    * Steps follow the start point and come before origin, in the order writeToParcel uses.
+    * Steps follow the walk and come before origin, in the order writeToParcel uses.
     */
    public RouteResultPackV2(Parcel parcel) {
-      this.startPoint = (RouteEndpointPair)parcel.readParcelable(RouteEndpointPair.class.getClassLoader());
+      this.walk = parcel.readParcelable(RouteEndpointPair.class.getClassLoader());
       this.steps = parcel.createTypedArrayList(BusPathDetail.CREATOR);
-      this.origin = (RouteLocationInfo)parcel.readParcelable(RouteLocationInfo.class.getClassLoader());
-      this.destination = (RouteLocationInfo)parcel.readParcelable(RouteLocationInfo.class.getClassLoader());
-      this.routeDetail = (TransitPathDetail)parcel.readParcelable(TransitPathDetail.class.getClassLoader());
+      this.origin = parcel.readParcelable(RouteLocationInfo.class.getClassLoader());
+      this.destination = parcel.readParcelable(RouteLocationInfo.class.getClassLoader());
+      this.routeDetail = parcel.readParcelable(TransitPathDetail.class.getClassLoader());
       // The last entry is read as a RouteSegmentDetail, matching the tollInfo field written below.
-      this.tollInfo = (RouteSegmentDetail)parcel.readParcelable(RouteSegmentDetail.class.getClassLoader());
+      this.tollInfo = parcel.readParcelable(RouteSegmentDetail.class.getClassLoader());
    }
 
    @Override
@@ -49,7 +49,7 @@ public final class RouteResultPackV2 implements Parcelable {
 
    @Override
    public final void writeToParcel(Parcel parcel, int i) {
-      parcel.writeParcelable(this.startPoint, i);
+      parcel.writeParcelable(this.walk, i);
       parcel.writeTypedList(this.steps);
       parcel.writeParcelable(this.origin, i);
       parcel.writeParcelable(this.destination, i);

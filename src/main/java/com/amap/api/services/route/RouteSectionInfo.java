@@ -20,7 +20,7 @@ public final class RouteSectionInfo implements Parcelable {
    public final float duration;
    public final String polyline;
    public final String cityCode;
-   public ArrayList steps = new ArrayList();
+   public ArrayList points = new ArrayList();
 
    public static final Creator<RouteSectionInfo> CREATOR = new Creator() {
       @Override
@@ -35,7 +35,7 @@ public final class RouteSectionInfo implements Parcelable {
    };
 
    /**
-    * Reads in write order; the typed step list sits between duration and polyline, so moving
+    * Reads in write order; the typed point list sits between duration and polyline, so moving
     * either breaks every field after it.
     */
    public RouteSectionInfo(Parcel parcel) {
@@ -44,7 +44,7 @@ public final class RouteSectionInfo implements Parcelable {
       this.tips = parcel.readString();
       this.distance = parcel.readFloat();
       this.duration = parcel.readFloat();
-      this.steps = parcel.createTypedArrayList(RoutePoint.CREATOR);
+      this.points = parcel.createTypedArrayList(RoutePoint.CREATOR);
       this.polyline = parcel.readString();
       this.cityCode = parcel.readString();
    }
@@ -61,7 +61,7 @@ public final class RouteSectionInfo implements Parcelable {
       parcel.writeString(this.tips);
       parcel.writeFloat(this.distance);
       parcel.writeFloat(this.duration);
-      parcel.writeTypedList(this.steps);
+      parcel.writeTypedList(this.points);
       parcel.writeString(this.polyline);
       parcel.writeString(this.cityCode);
    }

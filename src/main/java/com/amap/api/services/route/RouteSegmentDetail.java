@@ -40,8 +40,8 @@ public final class RouteSegmentDetail implements Parcelable {
     * writeToParcel.
     */
    public RouteSegmentDetail(Parcel parcel) {
-      this.start = (RoutePoint)parcel.readParcelable(RoutePoint.class.getClassLoader());
-      this.end = (RoutePoint)parcel.readParcelable(RoutePoint.class.getClassLoader());
+      this.start = parcel.readParcelable(RoutePoint.class.getClassLoader());
+      this.end = parcel.readParcelable(RoutePoint.class.getClassLoader());
       this.startLat = parcel.readFloat();
       this.endLat = parcel.readFloat();
       this.label = parcel.readString();

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  */
 public final class RouteStepGroup extends RouteLabelInfo {
 
-   public ArrayList stepGroups = new ArrayList();
+   public ArrayList keyValues = new ArrayList();
 
    public static final Creator<RouteStepGroup> CREATOR = new Creator() {
       @Override
@@ -28,7 +28,7 @@ public final class RouteStepGroup extends RouteLabelInfo {
     */
    public RouteStepGroup(Parcel parcel) {
       super(parcel);
-      this.stepGroups = parcel.createTypedArrayList(RouteKeyValue.CREATOR);
+      this.keyValues = parcel.createTypedArrayList(RouteKeyValue.CREATOR);
    }
 
    @Override
@@ -40,6 +40,6 @@ public final class RouteStepGroup extends RouteLabelInfo {
    public final void writeToParcel(Parcel parcel, int i) {
       // Superclass strings go first so the list lands where the constructor expects it.
       super.writeToParcel(parcel, i);
-      parcel.writeTypedList(this.stepGroups);
+      parcel.writeTypedList(this.keyValues);
    }
 }

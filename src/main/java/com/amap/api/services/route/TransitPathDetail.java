@@ -5,7 +5,7 @@ import android.os.Parcel;
 import java.util.ArrayList;
 
 /**
- * Transit path with names, distance, type, stop points and bus, walk and taxi lists, after
+ * Transit path with names, distance, type, stop points and stop, walk and taxi lists, after
  * RouteNamePair's fields.
  */
 public final class TransitPathDetail extends RouteNamePair {
@@ -16,7 +16,7 @@ public final class TransitPathDetail extends RouteNamePair {
    public String type;
    public RouteStopPoint start;
    public RouteStopPoint end;
-   public ArrayList buses = new ArrayList();
+   public ArrayList stops = new ArrayList();
    public ArrayList walks = new ArrayList();
    public ArrayList taxis = new ArrayList();
 
@@ -44,11 +44,11 @@ public final class TransitPathDetail extends RouteNamePair {
       this.destinationName = parcel.readString();
       this.totalDistance = parcel.readFloat();
       this.type = parcel.readString();
-      this.start = (RouteStopPoint)parcel.readParcelable(RouteStopPoint.class.getClassLoader());
-      this.end = (RouteStopPoint)parcel.readParcelable(RouteStopPoint.class.getClassLoader());
+      this.start = parcel.readParcelable(RouteStopPoint.class.getClassLoader());
+      this.end = parcel.readParcelable(RouteStopPoint.class.getClassLoader());
       // The three lists use different creators, so each must stay at its own position in the
       // stream.
-      this.buses = parcel.createTypedArrayList(RouteStopPoint.CREATOR);
+      this.stops = parcel.createTypedArrayList(RouteStopPoint.CREATOR);
       this.walks = parcel.createTypedArrayList(RouteNamePair.CREATOR);
       this.taxis = parcel.createTypedArrayList(RouteDistanceInfo.CREATOR);
    }
@@ -74,7 +74,7 @@ public final class TransitPathDetail extends RouteNamePair {
       parcel.writeString(this.type);
       parcel.writeParcelable(this.start, i);
       parcel.writeParcelable(this.end, i);
-      parcel.writeTypedList(this.buses);
+      parcel.writeTypedList(this.stops);
       parcel.writeTypedList(this.walks);
       parcel.writeTypedList(this.taxis);
    }

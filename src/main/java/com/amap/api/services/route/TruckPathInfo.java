@@ -36,7 +36,7 @@ public final class TruckPathInfo extends RouteEndpointsBase {
       super(parcel);
       this.distance = parcel.readFloat();
       this.segments = parcel.createTypedArrayList(DriveSectionInfo.CREATOR);
-      this.searchQuery = (RouteSearch.TruckQuery)parcel.readParcelable(RouteSearch.TruckQuery.class.getClassLoader());
+      this.searchQuery = parcel.readParcelable(RouteSearch.TruckQuery.class.getClassLoader());
    }
 
    @Override

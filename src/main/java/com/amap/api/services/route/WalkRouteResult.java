@@ -21,7 +21,7 @@ public final class WalkRouteResult extends RouteEndpointsBase implements Parcela
 		// The paths use the WalkPathDetail creator, so the list elements must be that type.
 		walkPaths = in.createTypedArrayList(WalkPathDetail.CREATOR);
 		// The query is read last, using its class loader.
-		query = ((RouteSearch.WalkRouteQuery)in.readParcelable(RouteSearch.WalkRouteQuery.class.getClassLoader()));
+		query = in.readParcelable(RouteSearch.WalkRouteQuery.class.getClassLoader());
 	}
 
 

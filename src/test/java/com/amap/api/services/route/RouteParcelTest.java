@@ -37,7 +37,7 @@ public class RouteParcelTest {
       foot.writeString("110101");
       foot.writeTypedList(list(new RoutePoint(39.9, 116.4), new RoutePoint(39.91, 116.41)));
       RouteStepGroup group = RouteStepGroup.CREATOR.createFromParcel(Parcel.obtain());
-      group.stepGroups = null;
+      group.keyValues = null;
       foot.writeTypedList(list(group));
       foot.writeTypedList(new ArrayList<Parcelable>());
       RouteFootInfo segment = RouteFootInfo.CREATOR.createFromParcel(rewind(foot));
@@ -110,7 +110,7 @@ public class RouteParcelTest {
       BusPathDetail b = busPath(100f, "A", "B");
       b.transferCount = 3;
       b.totalCost = 9f;
-      b.stepList = list(new RoutePoint(1, 1));
+      b.points = list(new RoutePoint(1, 1));
       assertEquals(a, b);
       assertEquals(a.hashCode(), b.hashCode());
       assertEquals(a, roundTrip(a, BusPathDetail.CREATOR));

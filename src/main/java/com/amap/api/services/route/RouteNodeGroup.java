@@ -9,17 +9,17 @@ import java.util.ArrayList;
  * Parcelable holding a group index and a typed list of RouteNode entries; the fields are written
  * and read in the same order.
  */
-public final class RouteStepGroup2 implements Parcelable
+public final class RouteNodeGroup implements Parcelable
 {
 	public final long groupIndex;
-	public ArrayList steps = new ArrayList();
-	public RouteStepGroup2(Parcel in)
+	public ArrayList nodes = new ArrayList();
+	public RouteNodeGroup(Parcel in)
 	{
 		// The read order must match writeToParcel: the long first, then the list.
 		groupIndex = in.readLong();
 		// createTypedArrayList replaces the initial empty list, so a null list written upstream
 		// comes back as null.
-		steps = in.createTypedArrayList(RouteNode.CREATOR);
+		nodes = in.createTypedArrayList(RouteNode.CREATOR);
 	}
 
 	
@@ -30,16 +30,16 @@ public final class RouteStepGroup2 implements Parcelable
 	
 	public final void writeToParcel(Parcel dest, int flags) {
 		dest.writeLong(this.groupIndex);
-		dest.writeTypedList(this.steps);
+		dest.writeTypedList(this.nodes);
 	}
 	
-	public static final Parcelable.Creator<RouteStepGroup2> CREATOR = new Parcelable.Creator()
+	public static final Parcelable.Creator<RouteNodeGroup> CREATOR = new Parcelable.Creator()
 	    {
-	      public final RouteStepGroup2 createFromParcel(Parcel in) {
-	        return new RouteStepGroup2(in);
+	      public final RouteNodeGroup createFromParcel(Parcel in) {
+	        return new RouteNodeGroup(in);
 	      }
 	      
-	      public final RouteStepGroup2[] newArray(int size) {
+	      public final RouteNodeGroup[] newArray(int size) {
 	        return null;
 	      }
 	    };
