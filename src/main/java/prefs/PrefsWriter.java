@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public class PrefsWriter {
     public static void write(Context context, String file, HashMap<String, String> values) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(file, 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(file, Context.MODE_PRIVATE).edit();
         for (Map.Entry<String, String> entry : values.entrySet()) {
             editor.putString(entry.getKey(), entry.getValue());
         }
