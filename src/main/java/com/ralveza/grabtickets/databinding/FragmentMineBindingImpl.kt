@@ -140,12 +140,12 @@ class FragmentMineBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            // 5 and 7 are the BR ids also passed to notifyPropertyChanged in setPage and
-            // setViewModel. An unknown id returns false so the caller can try other bindings.
-            5 -> {
+            // The same BR ids are passed to notifyPropertyChanged in setPage and setViewModel. An
+            // unknown id returns false so the caller can try other bindings.
+            BR.page -> {
                 setPage(variable as MineFragment?)
             }
-            7 -> {
+            BR.viewModel -> {
                 setViewModel(variable as MineViewModel?)
             }
             else -> {
@@ -164,7 +164,7 @@ class FragmentMineBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(5)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
     /**
@@ -176,7 +176,7 @@ class FragmentMineBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(7)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.recyclerview.widget.GridLayoutManager
+import com.ralveza.grabtickets.BR
 import com.ralveza.grabtickets.R
 import com.ralveza.grabtickets.databinding.FragmentSelectCityBinding
 import com.ralveza.grabtickets.module.base.MYBaseFragment
@@ -48,7 +49,7 @@ class SelectCityFragment : MYBaseFragment<FragmentSelectCityBinding, SelectCityV
     }
 
     private fun cityAdapter(layoutId: Int, listener: ItemClickListener) =
-        object : CommonAdapter<String>(7, ListHelper.getSimpleItemCallback(), itemClickListener = listener) {
+        object : CommonAdapter<String>(BR.viewModel, ListHelper.getSimpleItemCallback(), itemClickListener = listener) {
             override fun getLayoutId(viewType: Int) = layoutId
         }
 

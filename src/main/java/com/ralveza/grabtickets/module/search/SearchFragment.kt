@@ -6,6 +6,8 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.ralveza.grabtickets.BR
+import com.ralveza.grabtickets.R
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -25,12 +27,11 @@ class SearchFragment : MYBaseFragment<FragmentSearchBinding, SearchViewModel>() 
         mViewBinding.viewModel = viewModel
         mViewBinding.lifecycleOwner = this
         mViewBinding.ivRecycleview.layoutManager = LinearLayoutManager(requireContext())
-        val adapter = object : CommonAdapter<SearchListBean>(7, ListHelper.getSimpleItemCallback()) {
-            override fun getLayoutId(viewType: Int): Int = 2131493090
+        val adapter = object : CommonAdapter<SearchListBean>(BR.viewModel, ListHelper.getSimpleItemCallback()) {
+            override fun getLayoutId(viewType: Int): Int = R.layout.item_train_search
 
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
                 super.onBindViewHolder(holder, position)
-                val item = getItem(position)
             }
         }
         // The adapter is filled once from stationList; later changes reach the screen only through

@@ -3,6 +3,7 @@ package com.ralveza.grabtickets.module.train
 import android.os.Bundle
 import android.view.View
 import com.rainy.dialog.buttom.CommonBottomDialog
+import com.ralveza.grabtickets.BR
 import com.ralveza.grabtickets.R
 import com.ralveza.grabtickets.databinding.DialogCalendarBinding
 import com.ralveza.grabtickets.databinding.FragmentTrainDetailBinding
@@ -28,7 +29,7 @@ class TrainDetailFragment : MYBaseFragment<FragmentTrainDetailBinding, TrainDeta
         mViewBinding.lifecycleOwner = this
         viewModel.setViewModelAction(this)
 
-        val adapter = object : CommonAdapter<Any>(7, ListHelper.getSimpleItemCallback(), itemClickListener = HomeItemClickListener(this, 1)) {
+        val adapter = object : CommonAdapter<Any>(BR.viewModel, ListHelper.getSimpleItemCallback(), itemClickListener = HomeItemClickListener(this, 1)) {
             override fun getLayoutId(viewType: Int) = R.layout.item_seat
         }
         mViewBinding.rvDetail.adapter = adapter

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.google.android.material.tabs.TabLayout
 import com.rainy.dialog.buttom.CommonBottomDialog
+import com.ralveza.grabtickets.BR
 import com.ralveza.grabtickets.R
 import com.ralveza.grabtickets.data.bean.train2.Train2
 import com.ralveza.grabtickets.databinding.DialogCalendarBinding
@@ -28,7 +29,7 @@ class TrainFragment : MYBaseFragment<FragmentTrainBinding, TrainViewModel>() {
         mViewBinding.lifecycleOwner = this
         viewModel.setViewModelAction(this)
 
-        val adapter = object : CommonAdapter<Train2>(7, ListHelper.getSimpleItemCallback(), itemClickListener = TrainItemClickListener(this)) {
+        val adapter = object : CommonAdapter<Train2>(BR.viewModel, ListHelper.getSimpleItemCallback(), itemClickListener = TrainItemClickListener(this)) {
             override fun getLayoutId(viewType: Int) = R.layout.item_train
         }
         mViewBinding.rvTrain.adapter = adapter

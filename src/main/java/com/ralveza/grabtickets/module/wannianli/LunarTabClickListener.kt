@@ -3,6 +3,7 @@ package com.ralveza.grabtickets.module.wannianli
 import android.graphics.Color
 import android.view.View
 import com.rainy.dialog.CommonBindDialog
+import com.ralveza.grabtickets.R
 import com.ralveza.grabtickets.databinding.DialogSelectTimeSolorBinding
 
 /**
@@ -17,8 +18,8 @@ class LunarTabClickListener(
     override fun onClick(v: View?) {
         // tv1 and tv2 swap backgrounds and text colours so the lunar tab reads as selected; the
         // solar tab mirrors this.
-        binding.tv1.background = dialog.context?.resources?.getDrawable(2131231160)
-        binding.tv2.background = dialog.context?.resources?.getDrawable(2131231161)
+        binding.tv1.background = dialog.context?.resources?.getDrawable(R.drawable.dialog_calendar_n)
+        binding.tv2.background = dialog.context?.resources?.getDrawable(R.drawable.dialog_calendar_s)
         binding.tv1.setTextColor(Color.BLACK)
         binding.tv2.setTextColor(Color.WHITE)
         binding.timeSolor.visibility = View.GONE

@@ -3,6 +3,7 @@ package com.ralveza.grabtickets.module.wannianli
 import android.graphics.Color
 import android.view.View
 import com.rainy.dialog.CommonBindDialog
+import com.ralveza.grabtickets.R
 import com.ralveza.grabtickets.databinding.DialogSelectTimeSolorBinding
 
 internal class SolarTabClickListener(
@@ -12,8 +13,8 @@ internal class SolarTabClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Highlight the solar tab and show the solar picker
-        dialogBinding.tv1.background = dialog.context?.resources?.getDrawable(2131231161)
-        dialogBinding.tv2.background = dialog.context?.resources?.getDrawable(2131231160)
+        dialogBinding.tv1.background = dialog.context?.resources?.getDrawable(R.drawable.dialog_calendar_s)
+        dialogBinding.tv2.background = dialog.context?.resources?.getDrawable(R.drawable.dialog_calendar_n)
         dialogBinding.tv1.setTextColor(Color.WHITE)
         dialogBinding.tv2.setTextColor(Color.BLACK)
         dialogBinding.timeSolor.visibility = View.VISIBLE

@@ -3,6 +3,7 @@ package com.ralveza.grabtickets.module.mine.vip
 import android.os.Bundle
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.ralveza.grabtickets.R
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
@@ -69,7 +70,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
      * Layout resource id used to inflate each goods item.
      */
     override fun getGoodItemLayoutId(): Int? {
-        return 2131493084
+        return R.layout.item_good
     }
 
     override fun getRecyclerView(): RecyclerView? {

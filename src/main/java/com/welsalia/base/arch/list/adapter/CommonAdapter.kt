@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import com.ralveza.grabtickets.BR
 import listener.ItemClickListener
 
 /**
@@ -28,7 +29,7 @@ abstract class CommonAdapter<T>(
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         val item = getItem(position)
         holder.binding.setVariable(variableId, item)
-        holder.binding.setVariable(4, itemClickListener) // BR.onItemClickListener: an item's own click handlers
+        holder.binding.setVariable(BR.onItemClickListener, itemClickListener) // an item's own click handlers
         holder.binding.executePendingBindings()
         itemClickListener?.let { listener ->
             holder.itemView.setOnClickListener { listener.onItemClick(holder.itemView, it, item as Any) }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.ralveza.grabtickets.BR
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -51,8 +52,7 @@ abstract class AhzyVipFragment<VB : ViewDataBinding, VM : AhzyVipViewModel> : Fr
         if (list != null && itemLayoutId != null) {
             list.layoutManager = GridLayoutManager(requireContext(), getSpanCount() ?: 1)
             addGridDecoration(list)
-            // 7 = BR.viewModel
-            val adapter = object : CommonAdapter<Goods>(7, ListHelper.getSimpleItemCallback(), { _, _, goods -> pay(viewModel, goods as Goods) }) {
+            val adapter = object : CommonAdapter<Goods>(BR.viewModel, ListHelper.getSimpleItemCallback(), { _, _, goods -> pay(viewModel, goods as Goods) }) {
                 override fun getLayoutId(viewType: Int) = itemLayoutId
             }
             adapter.submitList(viewModel.goods)
