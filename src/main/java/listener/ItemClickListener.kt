@@ -4,5 +4,5 @@ import android.view.View
 
 /** A click in a list: the item's view, the view clicked in it, and the item. */
 fun interface ItemClickListener {
-    fun onItemClick(parent: View, itemView: View, item: Any)
+    fun onItemClick(itemView: View, view: View, item: Any)
 }

@@ -3,7 +3,7 @@ package com.ralveza.grabtickets.module.base;
 import androidx.viewbinding.ViewBinding;
 
 import com.welsalia.base.arch.BaseViewModel;
-import com.welsalia.topon.module.interstitial.c_2;
+import com.welsalia.topon.module.interstitial.BaseInterstitialListener;
 import com.anythink.core.api.ATAdInfo;
 
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * 插页广告展示时关闭加载框，关闭时执行页面回调
  */
-public final class BaseFragmentAdListener extends c_2 {
+public final class BaseFragmentAdListener extends BaseInterstitialListener {
 
     /**
      * Held strongly for the listener's whole lifetime, so the fragment stays reachable while the
@@ -34,11 +34,11 @@ public final class BaseFragmentAdListener extends c_2 {
 
     @Override
     public void onInterstitialAdClose(@Nullable final ATAdInfo atAdInfo) {
-        Function0<Unit> function0 = fragment.adCloseCallback;
+        Function0<Unit> callback = fragment.adCloseCallback;
         // A null callback means the page set no follow-up action; closing the ad then does nothing
         // more.
-        if (function0 != null) {
-            function0.invoke();
+        if (callback != null) {
+            callback.invoke();
         }
     }
 }

@@ -36,10 +36,10 @@ public final class BaseListFragmentAutoLoadListener implements ATInterstitialAut
         // The dialog is dismissed before the callback runs, so a callback that opens new UI does
         // not sit under the loading dialog.
         fragment.getLoadingDialog().dismissLoading();
-        Function0<Unit> function0 = fragment.adCloseCallback;
+        Function0<Unit> callback = fragment.adCloseCallback;
         // A null callback leaves only the dialog dismissal; placementId and adError are not read.
-        if (function0 != null) {
-            function0.invoke();
+        if (callback != null) {
+            callback.invoke();
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.anythink.interstitial.api.ATInterstitialAutoAd
+import com.ralveza.grabtickets.BR
 import com.welsalia.base.arch.LoadType
 import com.welsalia.base.arch.list.PageAdapter
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
@@ -22,7 +23,7 @@ abstract class MYBaseListFragment<VB : ViewDataBinding, VM : MYBaseListViewModel
 
     abstract fun getItemLayoutId(viewType: Int): Int
 
-    abstract fun onItemClick(itemView: View, view: View, t: T)
+    abstract fun onItemClick(itemView: View, view: View, item: T)
 
     @Suppress("UNCHECKED_CAST")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -31,8 +32,7 @@ abstract class MYBaseListFragment<VB : ViewDataBinding, VM : MYBaseListViewModel
         // set in this turn, before the first page's loader (posted by parseArguments) reads it
         viewModel.pageSize = getPages().pageSize
         viewModel.currentPage = getPages().firstPage
-        // 7 = BR.viewModel
-        val adapter = object : CommonAdapter<T>(7, getPages().itemCallback, { itemView, view, item -> onItemClick(itemView, view, item as T) }) {
+        val adapter = object : CommonAdapter<T>(BR.viewModel, getPages().itemCallback, { itemView, view, item -> onItemClick(itemView, view, item as T) }) {
             override fun getLayoutId(viewType: Int) = getItemLayoutId(viewType)
 
             override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {

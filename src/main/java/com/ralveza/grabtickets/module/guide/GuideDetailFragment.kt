@@ -31,9 +31,9 @@ class GuideDetailFragment : MYBaseListFragment<FragmentGuideDetailBinding, Guide
      * Lazy, because requireActivity() throws before the fragment is attached; the loader is first
      * created in onActivityCreated.
      */
-    val adHelper by lazy { AdBannerLoader(requireActivity()) }
+    val adLoader by lazy { AdBannerLoader(requireActivity()) }
 
-    override fun onItemClick(itemView: View, view: View, t: Int) {
+    override fun onItemClick(itemView: View, view: View, item: Int) {
 
     }
 
@@ -44,9 +44,9 @@ class GuideDetailFragment : MYBaseListFragment<FragmentGuideDetailBinding, Guide
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (mViewBinding as FragmentGuideDetailBinding).page = this
-        (mViewBinding as FragmentGuideDetailBinding).viewModel = viewModel
-        (mViewBinding as FragmentGuideDetailBinding).lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
 
 
         //初始化插屏
@@ -56,7 +56,7 @@ class GuideDetailFragment : MYBaseListFragment<FragmentGuideDetailBinding, Guide
         if (AdHelper.isAdEnabled("banner_ad_news")) {
             // The banner loads only while the "banner_ad_news" switch is on; otherwise adContainer
             // stays empty.
-            adHelper.load((mViewBinding as FragmentGuideDetailBinding).adContainer)
+            adLoader.load(mViewBinding.adContainer)
         }
     }
 

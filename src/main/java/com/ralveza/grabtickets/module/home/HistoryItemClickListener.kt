@@ -5,7 +5,7 @@ import com.ralveza.grabtickets.data.bean.QueryHistory
 import listener.ItemClickListener
 
 class HistoryItemClickListener(private val fragment: HomeFragment) : ItemClickListener {
-        override fun onItemClick(parent: View, itemView: View, item: Any) {
+        override fun onItemClick(itemView: View, view: View, item: Any) {
             val history = item as QueryHistory
             // A positive translationX on the departure view is the sign that the two city views
             // have been swapped on screen; ConfirmSearchAction checks the same condition.

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.ralveza.grabtickets.BR
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ActivityLauncher
@@ -50,12 +51,12 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
         val newsAdapter = object :
             CommonAdapter<News>(
-                7,
+                BR.viewModel,
                 ListHelper.getSimpleItemCallback(),
                 itemClickListener = HomeItemClickListener(this, 0)
             ) {
 
-            override fun getLayoutId(viewType: Int) = 2131493087
+            override fun getLayoutId(viewType: Int) = R.layout.item_news
         }
         // newsList is chosen once per fragment instance, so the same five items stay until the
         // fragment is recreated.
@@ -66,7 +67,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         mViewBinding.rvHistory.adapter = object :
             CommonAdapter<QueryHistory>(
-                7,
+                BR.viewModel,
                 ListHelper.getSimpleItemCallback(),
                 itemClickListener = HistoryItemClickListener(this)
             ) {
@@ -156,29 +157,29 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     fun updateArrivalCity(city: String?) {
-        val maxWidth = mViewBinding.tvArrivalCity.width
-        val tempLength = mViewBinding.tvArrivalCity.text.length
+        val oldWidth = mViewBinding.tvArrivalCity.width
+        val oldLength = mViewBinding.tvArrivalCity.text.length
         mViewBinding.tvArrivalCity.text = city
         // The old width is scaled by the new text length, and integer division truncates. For
         // example, width 200 with 2 old characters and 3 new ones gives 200/2*3 = 300, a 100 px
         // shift. A null city counts as 2 characters.
-        val fact = maxWidth / tempLength * (city?.length ?: 2)
+        val newWidth = oldWidth / oldLength * (city?.length ?: 2)
         // Only a view that has already moved left, with negative translation, is shifted by the
         // width difference.
         if (mViewBinding.tvArrivalCity.translationX < 0) {
-            mViewBinding.tvArrivalCity.translationX += fact - maxWidth
+            mViewBinding.tvArrivalCity.translationX += newWidth - oldWidth
         }
     }
 
     fun updateDepartureCity(city: String?) {
-        val maxWidth = mViewBinding.tvDepartureCity.width
-        val tempLength = mViewBinding.tvDepartureCity.text.length
+        val oldWidth = mViewBinding.tvDepartureCity.width
+        val oldLength = mViewBinding.tvDepartureCity.text.length
         mViewBinding.tvDepartureCity.text = city
-        val fact = maxWidth / tempLength * (city?.length ?: 2)
+        val newWidth = oldWidth / oldLength * (city?.length ?: 2)
         // This mirrors the arrival case. The departure view shifts only when translated right, and
         // in the opposite direction.
         if (mViewBinding.tvDepartureCity.translationX > 0) {
-            mViewBinding.tvDepartureCity.translationX -= fact - maxWidth
+            mViewBinding.tvDepartureCity.translationX -= newWidth - oldWidth
         }
     }
 }

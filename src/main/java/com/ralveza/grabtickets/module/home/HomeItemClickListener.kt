@@ -18,7 +18,7 @@ import listener.ItemClickListener
  * or item type throws a ClassCastException.
  */
 class HomeItemClickListener(private val fragment: MYBaseFragment<*, *>, private val itemClickType: Int) : ItemClickListener {
-        override fun onItemClick(parent: View, itemView: View, item: Any) {
+        override fun onItemClick(itemView: View, view: View, item: Any) {
             when(itemClickType){
                 0 -> {
                     fragment as HomeFragment
@@ -30,17 +30,14 @@ class HomeItemClickListener(private val fragment: MYBaseFragment<*, *>, private 
                     if (news.title == "关于调整互联网、电话订票起售时间") {
                         ActivityLauncher(fragment).startFragment(SearchFragment::class.java)
                     } else {
-                        val detail = news.detail
-                        val launcher = ActivityLauncher(fragment).apply {
-                            putExtra("INTENT_DETAIL_DATA", detail)
-                        }
-                        launcher.startFragment(GuideDetailFragment::class.java)
+                        ActivityLauncher(fragment).putExtra("INTENT_DETAIL_DATA", news.detail)
+                            .startFragment(GuideDetailFragment::class.java)
                     }
                 }
                 else -> {
                     fragment as TrainDetailFragment
                     val seat = item as Seat
-                    when (itemView.id) {
+                    when (view.id) {
                         // Only the order button reacts here; clicks on any other view inside a
                         // seat row are ignored.
                         R.id.tv_order -> {

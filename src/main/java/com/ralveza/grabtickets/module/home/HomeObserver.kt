@@ -10,11 +10,11 @@ class HomeObserver(private val fragment: MYBaseFragment<*, *>, private val itemC
     /**
      * The value is a history list when itemClickType is 0, and otherwise a tab index.
      */
-    override fun onChanged(activity: Any?) {
+    override fun onChanged(value: Any?) {
         when(itemClickType) {
             0 -> {
                 fragment as HomeFragment
-                val list = activity as List<QueryHistory>
+                val list = value as List<QueryHistory>
                 val adapter = fragment.mViewBinding.rvHistory.adapter as CommonAdapter<QueryHistory>
                 adapter.submitList(list.toMutableList())
                 if (list.isNotEmpty()) {
@@ -25,7 +25,7 @@ class HomeObserver(private val fragment: MYBaseFragment<*, *>, private val itemC
             }
            else -> {
                fragment as TrainDetailFragment
-               val index = activity as Int?
+               val index = value as Int?
                fragment.mViewBinding.tvTitle.text= when(index){
                    // Indexes 0, 1 and 2 add the words for today, tomorrow and the day after; any
                    // other index shows only the date, and a null index fails there.

@@ -65,7 +65,7 @@ class HomeViewModel(app: Application) : MYBaseViewModel(app) {
         execute {
             // The first row is treated as the latest query and becomes the default departure and
             // arrival city; an empty result leaves the saved cities as they were.
-            val list = dao.queryAll() as MutableList<QueryHistory>
+            val list = dao.queryAll()
             if (list.isNotEmpty()) {
                 savePref(appContext, "D_CITY", list[0].departureCity)
                 savePref(appContext, "A_CITY", list[0].arrivalCity)
