@@ -151,16 +151,16 @@ class LuanDateWheelLayout : BaseWheelLayout {
     private fun updateSelectedDate() {
         val lunarCalendar = LunarCalendar(
             yearList[safeYearIndex].year,
-            monthList[safeMonthIndex].moth,
+            monthList[safeMonthIndex].month,
             dayList[safeDayIndex].day
         )
 
         selectedLunarDate.apply {
             year = lunarCalendar.calendarDate.year
-            moth = lunarCalendar.calendarDate.month
+            month = lunarCalendar.calendarDate.month
             day = lunarCalendar.calendarDate.day
             mLunarYear = yearList[safeYearIndex].mLunarYear
-            mLunarMoth = monthList[safeMonthIndex].mLunarMoth
+            mLunarMonth = monthList[safeMonthIndex].mLunarMonth
             mLunarDay = dayList[safeDayIndex].mLunarDay
             // This line reads yearIndex directly instead of safeYearIndex, so it relies on
             // yearIndex already being inside yearList.
@@ -221,7 +221,7 @@ class LuanDateWheelLayout : BaseWheelLayout {
 
         updateMonthList()
         monthIndex = monthList.indexOfLast {
-            it.mLunarMoth == "${lunarCalendar.month()}月"
+            it.mLunarMonth == "${lunarCalendar.month()}月"
         }
         updateDayList()
         dayIndex = dayList.indexOfLast {
@@ -253,8 +253,8 @@ class LuanDateWheelLayout : BaseWheelLayout {
             val month = m.month
             tempResult.add(
                 DateLunarEntity(
-                    moth = month,
-                    mLunarMoth = ((if (month < 0) "闰" else "") + LunarNames.lunarMonthNames[abs(
+                    month = month,
+                    mLunarMonth = ((if (month < 0) "闰" else "") + LunarNames.lunarMonthNames[abs(
                         month
                     )]) + "月",
                     mLunarDayCount = m.dayCount,
@@ -262,7 +262,7 @@ class LuanDateWheelLayout : BaseWheelLayout {
             )
         }
         for (m in tempResult) {
-            m.moth
+            m.month
             m.mLunarDayCount
         }
         monthList.addAll(tempResult)
@@ -291,7 +291,7 @@ class LuanDateWheelLayout : BaseWheelLayout {
         }
 
         override fun formatMonth(lunarMonth: DateLunarEntity): String? {
-            return " " + lunarMonth.mLunarMoth
+            return " " + lunarMonth.mLunarMonth
         }
 
         override fun formatDay(lunarDay: DateLunarEntity): String? {

@@ -32,7 +32,7 @@ class CalenderFragment :
     val viewModel by viewModel<CalenderViewModel>()
     override fun getMViewModel() = viewModel
 
-    val adHelper by lazy {
+    val nativeAdLoader by lazy {
         ComposeHelper(requireActivity())
     }
     var lunarEntity: DateLunarEntity? = null
@@ -110,7 +110,7 @@ class CalenderFragment :
         }
 
         if (AdHelper.isAdEnabled("calender_native_ad")) {
-            adHelper.loadBigNativeAd("YOUR_NATIVE_PLACEMENT_ID", mViewBinding.calenderNativeAdView)
+            nativeAdLoader.loadBigNativeAd("YOUR_NATIVE_PLACEMENT_ID", mViewBinding.calenderNativeAdView)
         }
 
 
@@ -132,16 +132,16 @@ class CalenderFragment :
         scheme = text
     }
 
-    fun setLunarInfo(d: CalendarDate) {
-        val lunar: LunarCalendar = LunarCalendar(d)
+    fun setLunarInfo(date: CalendarDate) {
+        val lunar: LunarCalendar = LunarCalendar(date)
         lunarEntity = DateLunarEntity(
             null,
             lunar.lunarYear,
             lunar.lunarMonth,
             lunar.lunarDay,
-            d.year,
-            d.month,
-            d.day,
+            date.year,
+            date.month,
+            date.day,
             lunar.lunarText(),
             lunar.yearName(),
             LunarNames.lunarDayNames.get(lunar.lunarDay),

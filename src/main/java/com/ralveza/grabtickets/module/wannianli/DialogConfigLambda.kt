@@ -9,11 +9,11 @@ import com.ralveza.grabtickets.databinding.DialogSelectTimeSolorBinding
 import kotlin.jvm.internal.Ref
 
 internal class DialogConfigLambda(
-    private val bean: DateLunarEntity?,
+    private val lunarEntity: DateLunarEntity?,
     private val fragment: CalenderFragment,
-    private val call: SelectCurrentDateLambda,
-    private val lunar: LunarDateSelectedLambda,
-    private val fromYmdLunar: Ref.ObjectRef<CalendarDate>
+    private val jumpToSolarDate: SelectCurrentDateLambda,
+    private val jumpToLunarDate: LunarDateSelectedLambda,
+    private val lunarPick: Ref.ObjectRef<CalendarDate>
 ) : Function1<CommonBindDialog<DialogSelectTimeSolorBinding>, Unit> {
 
     override fun invoke(dialog: CommonBindDialog<DialogSelectTimeSolorBinding>) {
@@ -25,9 +25,9 @@ internal class DialogConfigLambda(
         // The dialog is anchored to the bottom edge of the screen.
         dialog.n(Gravity.BOTTOM)
         dialog.r(R.layout.dialog_select_time_solor)
-        dialog.A = 2131821737
+        dialog.A = R.style.BottomDialogStyle
         // The dialog passes itself in so the tab listeners can reach its context.
-        dialog.F = SolorLunarDialogInit(bean, fragment, call, lunar, fromYmdLunar, dialog)
+        dialog.F = SolorLunarDialogInit(lunarEntity, fragment, jumpToSolarDate, jumpToLunarDate, lunarPick, dialog)
 
     }
 }

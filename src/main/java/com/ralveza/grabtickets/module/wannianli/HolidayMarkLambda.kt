@@ -4,7 +4,6 @@ import android.app.Application
 import android.graphics.Color
 import androidx.room.Room
 import com.ralveza.grabtickets.data.db.HolidayDataBase
-import com.ralveza.grabtickets.databinding.FragmentCalenderBinding
 import entity.HolidayEntity
 import org.koin.java.KoinJavaComponent
 
@@ -37,7 +36,7 @@ class HolidayMarkLambda(private val fragment: CalenderFragment) {
                     list.forEach { holiday: HolidayEntity ->
                         if (holiday.isHoliday == true) {
                             val schemeColor = Color.parseColor("#FF3333")
-                            (fragment.mViewBinding as FragmentCalenderBinding).calendarView.a(
+                            fragment.mViewBinding.calendarView.a(
                                 fragment.getSchemeCalendar(holiday.year!!, holiday.month!!, holiday.day!!, schemeColor, "休")
                             )
                         }

@@ -13,7 +13,7 @@ class LunarDateSelectedListener(private val result: Ref.ObjectRef<CalendarDate>)
     override fun onDateSelected(bean: DateLunarEntity) {
         // The wheel gives no time part, so the stored date always carries zero as its fourth
         // field.
-        result.element = CalendarDate(bean.year, bean.moth, bean.day, 0)
+        result.element = CalendarDate(bean.year, bean.month, bean.day, 0)
     }
 
 }

@@ -1,10 +1,9 @@
 package com.ralveza.grabtickets.module.wannianli
 
-import com.ralveza.grabtickets.databinding.FragmentCalenderBinding
 
 internal class SelectCurrentDateLambda(private val fragment: CalenderFragment) : Function0<Unit> {
     override fun invoke() {
-        (fragment.mViewBinding as FragmentCalenderBinding).calendarView
+        fragment.mViewBinding.calendarView
             .scrollToCalendar(
                 fragment.viewModel.selectedYear.get()!!,
                 fragment.viewModel.selectedMonth.get()!!,

@@ -9,11 +9,11 @@ import com.ralveza.grabtickets.databinding.DialogSelectTimeSolorBinding
 import kotlin.jvm.internal.Ref
 
 class SolorLunarDialogInit(
-    private val bean: DateLunarEntity?,
+    private val lunarEntity: DateLunarEntity?,
     private val fragment: CalenderFragment,
-    private val call: () -> Unit,
-    private val lunar: (CalendarDate) -> Unit,
-    private val fromYmdLunar: Ref.ObjectRef<CalendarDate>,
+    private val jumpToSolarDate: () -> Unit,
+    private val jumpToLunarDate: (CalendarDate) -> Unit,
+    private val lunarPick: Ref.ObjectRef<CalendarDate>,
     private val bindDialog: CommonBindDialog<DialogSelectTimeSolorBinding>
 ) : Function2<DialogSelectTimeSolorBinding, Dialog, Unit> {
 
@@ -26,7 +26,7 @@ class SolorLunarDialogInit(
 
         binding.btnCancel.setOnClickListener { dialog.cancel() }
         binding.btnConfirm.setOnClickListener(
-            ConfirmClickListener(fragment, call, lunar, fromYmdLunar, dialog)
+            ConfirmClickListener(fragment, jumpToSolarDate, jumpToLunarDate, lunarPick, dialog)
         )
 
 
@@ -56,15 +56,15 @@ class SolorLunarDialogInit(
             fragment.viewModel.selectedDay.set(dateEntity.day)
         }
         //==========================农历日期
-        // Lunar picks, the default date first, go into fromYmdLunar, which the confirm listener
+        // Lunar picks, the default date first, go into lunarPick, which the confirm listener
         // reads.
         binding.luanWheelLayout.setOnDateSelectedListener(
-            LunarDateSelectedListener(fromYmdLunar)
+            LunarDateSelectedListener(lunarPick)
         )
         binding.luanWheelLayout.setDefaultDate(
-            bean?.year!!,
-            bean.moth,
-            bean.day
+            lunarEntity?.year!!,
+            lunarEntity.month,
+            lunarEntity.day
         )
 
         //============================切换农历和公历

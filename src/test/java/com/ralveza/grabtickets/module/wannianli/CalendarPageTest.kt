@@ -204,7 +204,7 @@ class CalendarPageTest {
         assertEquals(View.GONE, dialog.findViewById<View>(R.id.time_solor).visibility)
         drag(dialog.wheel(R.id.wheel_picker_month_wheel), 1)
         val (y, mo, d) = listOf(R.id.wheel_picker_year_wheel, R.id.wheel_picker_month_wheel, R.id.wheel_picker_day_wheel)
-            .map { dialog.wheel(it).currentItem as DateLunarEntity }.let { Triple(it[0].year, it[1].moth, it[2].day) }
+            .map { dialog.wheel(it).currentItem as DateLunarEntity }.let { Triple(it[0].year, it[1].month, it[2].day) }
         dialog.click(R.id.btn_confirm)
         val target = Lunar.fromYmd(y, mo, d).solar
         assertEquals("${target.year}-${target.month}-${target.day}", shown())
@@ -264,7 +264,7 @@ class CalendarPageTest {
         val picked = ArrayList<String>()
         wheel.setOnDateSelectedListener(object : LunarDateListener {
             override fun onDateSelected(bean: DateLunarEntity) {
-                picked.add("${bean.year}-${bean.moth}-${bean.day} ${bean.mLunarMoth}${bean.mLunarDay}")
+                picked.add("${bean.year}-${bean.month}-${bean.day} ${bean.mLunarMonth}${bean.mLunarDay}")
             }
         })
         wheel.setDefaultDate(2023, 2, 1)
