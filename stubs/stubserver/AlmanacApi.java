@@ -9,6 +9,7 @@ import com.nlf.calendar.LunarTime;
 import com.nlf.calendar.LunarYear;
 import com.nlf.calendar.Solar;
 
+import java.net.HttpURLConnection;
 import java.time.LocalDate;
 import java.time.format.TextStyle;
 import java.util.LinkedHashMap;
@@ -20,12 +21,12 @@ final class AlmanacApi implements StubServers.Api {
     @Override
     public StubServers.Reply answer(String path, Map<String, String> query) {
         if (!"/almanac/byday".equals(path)) {
-            return StubServers.Reply.error(404, "no such path");
+            return StubServers.Reply.error(HttpURLConnection.HTTP_NOT_FOUND, "no such path");
         }
         String day = query.get("day");
         LocalDate date = StubServers.parseDate(day);
         if (date == null) {
-            return StubServers.Reply.error(400, "day must be yyyy-M-d");
+            return StubServers.Reply.error(HttpURLConnection.HTTP_BAD_REQUEST, "day must be yyyy-M-d");
         }
         return StubServers.Reply.ok(Map.of(day, byDay(date)));
     }

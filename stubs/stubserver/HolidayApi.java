@@ -5,6 +5,7 @@
 package stubserver;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.nio.file.Path;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -33,7 +34,7 @@ final class HolidayApi implements StubServers.Api {
     public StubServers.Reply answer(String path, Map<String, String> query) {
         Matcher m = PATH.matcher(path);
         if (!m.matches()) {
-            return StubServers.Reply.error(404, "no such path");
+            return StubServers.Reply.error(HttpURLConnection.HTTP_NOT_FOUND, "no such path");
         }
         int year = m.group(1) != null ? Integer.parseInt(m.group(1)) : LocalDate.now(ZoneId.of("Asia/Shanghai")).getYear();
         Map<String, Map<String, Object>> days = new TreeMap<>();

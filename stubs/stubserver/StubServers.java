@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
@@ -38,7 +39,7 @@ public final class StubServers implements AutoCloseable {
     /** An HTTP status and a JSON body. */
     record Reply(int status, String json) {
         static Reply ok(Object body) {
-            return new Reply(200, GSON.toJson(body));
+            return new Reply(HttpURLConnection.HTTP_OK, GSON.toJson(body));
         }
 
         static Reply error(int status, String msg) {
@@ -63,10 +64,10 @@ public final class StubServers implements AutoCloseable {
             Api api = hosts.get(host(exchange));
             Reply reply;
             try {
-                reply = api == null ? Reply.error(404, "unknown host")
+                reply = api == null ? Reply.error(HttpURLConnection.HTTP_NOT_FOUND, "unknown host")
                         : api.answer(exchange.getRequestURI().getPath(), query(exchange.getRequestURI()));
             } catch (RuntimeException e) {
-                reply = Reply.error(500, String.valueOf(e));
+                reply = Reply.error(HttpURLConnection.HTTP_INTERNAL_ERROR, String.valueOf(e));
             }
             byte[] body = reply.json().getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

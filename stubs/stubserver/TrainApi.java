@@ -4,6 +4,7 @@
 package stubserver;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -42,14 +43,14 @@ final class TrainApi implements StubServers.Api {
     @Override
     public StubServers.Reply answer(String path, Map<String, String> query) {
         if (!"/train/station".equals(path)) {
-            return StubServers.Reply.error(404, "no such path");
+            return StubServers.Reply.error(HttpURLConnection.HTTP_NOT_FOUND, "no such path");
         }
         String start = query.get("start");
         String end = query.get("end");
         String high = query.getOrDefault("ishigh", "false");
         if (start == null || start.isBlank() || end == null || end.isBlank()
                 || StubServers.parseDate(query.get("date")) == null || !high.matches("true|false")) {
-            return StubServers.Reply.error(400, "start, end, date (yyyy-M-d) and ishigh (true/false) are required");
+            return StubServers.Reply.error(HttpURLConnection.HTTP_BAD_REQUEST, "start, end, date (yyyy-M-d) and ishigh (true/false) are required");
         }
         boolean highOnly = high.equals("true");
         List<Map<String, String>> result = new ArrayList<>();

@@ -33,13 +33,13 @@ public class TextViewBindingAdapter {
         if (before != null || on != null || after != null || textAttrChanged != null) {
             watcher = new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int a) {
-                    if (before != null) before.beforeTextChanged(s, start, count, a);
+                public void beforeTextChanged(CharSequence s, int start, int count, int afterLength) {
+                    if (before != null) before.beforeTextChanged(s, start, count, afterLength);
                 }
 
                 @Override
-                public void onTextChanged(CharSequence s, int start, int b, int count) {
-                    if (on != null) on.onTextChanged(s, start, b, count);
+                public void onTextChanged(CharSequence s, int start, int beforeLength, int count) {
+                    if (on != null) on.onTextChanged(s, start, beforeLength, count);
                     if (textAttrChanged != null) textAttrChanged.onChange();
                 }
 
