@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.widget.ProgressBar
-import androidx.activity.d_2
 import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.common.module.AhzySplashActivity.AdConfig
@@ -83,7 +82,7 @@ class SplashActivity : AhzySplashActivity() {
         super.onDestroy()
     }
 
-    override fun getLayoutId(): Int = 2131492914
+    override fun getLayoutId(): Int = R.layout.activity_splash
 
     override fun onSplashLoaded() {
     }
@@ -97,7 +96,7 @@ class SplashActivity : AhzySplashActivity() {
 
         @SuppressLint("SetTextI18n")
         override fun run() {
-            activity.runOnUiThread(d_2(activity, 2))
+            activity.runOnUiThread(ProgressTick(activity, 2))
         }
     }
 }
