@@ -249,7 +249,6 @@ class LuanDateWheelLayout : BaseWheelLayout {
         }
         val tempResult = ArrayList<DateLunarEntity>(temp.size)
         for (m in temp) {
-            m.toString()
             val month = m.month
             tempResult.add(
                 DateLunarEntity(
@@ -260,10 +259,6 @@ class LuanDateWheelLayout : BaseWheelLayout {
                     mLunarDayCount = m.dayCount,
                 )
             )
-        }
-        for (m in tempResult) {
-            m.month
-            m.mLunarDayCount
         }
         monthList.addAll(tempResult)
         monthWheelView?.n(monthList, safeMonthIndex)

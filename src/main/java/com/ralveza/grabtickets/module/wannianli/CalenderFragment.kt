@@ -210,11 +210,9 @@ class CalenderFragment :
                         // remaining days from being stored.
                         HolidayDataBase.instance!!.holidayDao().insert(holiday)
                     } catch (e: Exception) {
-                        e.message
                     }
                 }
             }.onFailure {
-                it.message
             }
         }
     }
